@@ -1,0 +1,276 @@
+package com.zaldator.funmod.network;
+
+import java.util.function.Supplier;
+
+import net.minecraft.ChatFormatting;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.network.NetworkEvent;
+
+public class BluePrintBoots {
+    public int id;
+    public BluePrintBoots(FriendlyByteBuf buf){
+        id = buf.readInt();
+    }
+    public BluePrintBoots(int id){
+        this.id = id;
+    }
+    public void toBytes(FriendlyByteBuf buf){
+        buf.writeInt(id);
+    }
+    public void handle(Supplier<NetworkEvent.Context> ctx){
+        ctx.get().enqueueWork(() -> {
+            ItemStack itemstack = ctx.get().getSender().m_6844_(EquipmentSlot.MAINHAND);
+            if (itemstack.m_41782_()) {
+                if (id == 0) {
+                    itemstack.m_41714_(Component.m_237113_(ChatFormatting.WHITE + "Boots Template: " + ChatFormatting.GOLD + "Witch Boots"));
+                    itemstack.m_41783_().m_128405_("material1amount", 5);
+                    itemstack.m_41783_().m_128359_("material1name", "demonite_ingot");
+                    itemstack.m_41783_().m_128405_("material2amount", 1);
+                    itemstack.m_41783_().m_128359_("material2name", "g_essence_of_greed");
+                    itemstack.m_41783_().m_128405_("material3amount", 10);
+                    itemstack.m_41783_().m_128359_("material3name", "power_crystal");
+                    itemstack.m_41783_().m_128359_("result", "witch_boots");
+                }
+                if (id == 1) {
+                    itemstack.m_41714_(Component.m_237113_(ChatFormatting.WHITE + "Boots Template: " + ChatFormatting.DARK_RED + "Boots of Glutony"));
+                    itemstack.m_41783_().m_128405_("material1amount", 2);
+                    itemstack.m_41783_().m_128359_("material1name", "hellsteel_ingot");
+                    itemstack.m_41783_().m_128405_("material2amount", 2);
+                    itemstack.m_41783_().m_128359_("material2name", "g_essence_of_greed");
+                    itemstack.m_41783_().m_128405_("material3amount", 30);
+                    itemstack.m_41783_().m_128359_("material3name", "power_crystal");
+                    itemstack.m_41783_().m_128359_("result", "glutton_boots");
+                }
+                if (id == 2) {
+                    itemstack.m_41714_(Component.m_237113_(ChatFormatting.WHITE + "Boots Template: " + ChatFormatting.DARK_GRAY + "Dark Boots"));
+                    itemstack.m_41783_().m_128405_("material1amount", 3);
+                    itemstack.m_41783_().m_128359_("material1name", "darkness_gem");
+                    itemstack.m_41783_().m_128405_("material2amount", 10);
+                    itemstack.m_41783_().m_128359_("material2name", "essence_of_greed");
+                    itemstack.m_41783_().m_128405_("material3amount", 35);
+                    itemstack.m_41783_().m_128359_("material3name", "power_crystal");
+                    itemstack.m_41783_().m_128359_("result", "dark_boots");
+                }
+                if (id == 3) {
+                    itemstack.m_41714_(Component.m_237113_(ChatFormatting.WHITE + "Boots Template: " + ChatFormatting.YELLOW + "Divine Boots"));
+                    itemstack.m_41783_().m_128405_("material1amount", 4);
+                    itemstack.m_41783_().m_128359_("material1name", "divine_ingot");
+                    itemstack.m_41783_().m_128405_("material2amount", 15);
+                    itemstack.m_41783_().m_128359_("material2name", "essence_of_greed");
+                    itemstack.m_41783_().m_128405_("material3amount", 35);
+                    itemstack.m_41783_().m_128359_("material3name", "power_crystal");
+                    itemstack.m_41783_().m_128359_("result", "divine_boots");
+                }
+                if (id == 4) {
+                    itemstack.m_41714_(Component.m_237113_(ChatFormatting.WHITE + "Boots Template: " + ChatFormatting.YELLOW + "Starborn Boots"));
+                    itemstack.m_41783_().m_128405_("material1amount", 2);
+                    itemstack.m_41783_().m_128359_("material1name", "star_ingot");
+                    itemstack.m_41783_().m_128405_("material2amount", 5);
+                    itemstack.m_41783_().m_128359_("material2name", "g_essence_of_greed");
+                    itemstack.m_41783_().m_128405_("material3amount", 30);
+                    itemstack.m_41783_().m_128359_("material3name", "e_power_crystal");
+                    itemstack.m_41783_().m_128359_("result", "starf_boots");
+                }
+                if (id == 5) {
+                    itemstack.m_41714_(Component.m_237113_(ChatFormatting.WHITE + "Boots Template: " + ChatFormatting.LIGHT_PURPLE + "Voidborn Boots"));
+                    itemstack.m_41783_().m_128405_("material1amount", 2);
+                    itemstack.m_41783_().m_128359_("material1name", "void_ingot");
+                    itemstack.m_41783_().m_128405_("material2amount", 5);
+                    itemstack.m_41783_().m_128359_("material2name", "g_essence_of_greed");
+                    itemstack.m_41783_().m_128405_("material3amount", 30);
+                    itemstack.m_41783_().m_128359_("material3name", "e_power_crystal");
+                    itemstack.m_41783_().m_128359_("result", "voidf_boots");
+                }
+                if (id == 6) {
+                    itemstack.m_41714_(Component.m_237113_(ChatFormatting.WHITE + "Boots Template: " + ChatFormatting.GREEN + "Death Boots"));
+                    itemstack.m_41783_().m_128405_("material1amount", 2);
+                    itemstack.m_41783_().m_128359_("material1name", "energy_ingot");
+                    itemstack.m_41783_().m_128405_("material2amount", 18);
+                    itemstack.m_41783_().m_128359_("material2name", "g_essence_of_greed");
+                    itemstack.m_41783_().m_128405_("material3amount", 1);
+                    itemstack.m_41783_().m_128359_("material3name", "d_power_crystal");
+                    itemstack.m_41783_().m_128359_("result", "death_boots");
+                }
+                if (id == 7) {
+                    itemstack.m_41714_(Component.m_237113_(ChatFormatting.WHITE + "Boots Template: " + ChatFormatting.AQUA + "Shaper Boots"));
+                    itemstack.m_41783_().m_128405_("material1amount", 10);
+                    itemstack.m_41783_().m_128359_("material1name", "star_ingot");
+                    itemstack.m_41783_().m_128405_("material2amount", 15);
+                    itemstack.m_41783_().m_128359_("material2name", "g_essence_of_greed");
+                    itemstack.m_41783_().m_128405_("material3amount", 10);
+                    itemstack.m_41783_().m_128359_("material3name", "d_power_crystal");
+                    itemstack.m_41783_().m_128359_("result", "shaper_boots");
+                }
+                if (id == 8) {
+                    itemstack.m_41714_(Component.m_237113_(ChatFormatting.WHITE + "Boots Template: " + ChatFormatting.BLUE + "Elder Boots"));
+                    itemstack.m_41783_().m_128405_("material1amount", 10);
+                    itemstack.m_41783_().m_128359_("material1name", "void_ingot");
+                    itemstack.m_41783_().m_128405_("material2amount", 15);
+                    itemstack.m_41783_().m_128359_("material2name", "g_essence_of_greed");
+                    itemstack.m_41783_().m_128405_("material3amount", 10);
+                    itemstack.m_41783_().m_128359_("material3name", "d_power_crystal");
+                    itemstack.m_41783_().m_128359_("result", "elder_boots");
+                }
+                if (id == 9) {
+                    itemstack.m_41714_(Component.m_237113_(ChatFormatting.WHITE + "Boots Template: " + "Snow Boots"));
+                    itemstack.m_41783_().m_128405_("material1amount", 5);
+                    itemstack.m_41783_().m_128359_("material1name", "crimsonite_ingot");
+                    itemstack.m_41783_().m_128405_("material2amount", 15);
+                    itemstack.m_41783_().m_128359_("material2name", "essence_of_greed");
+                    itemstack.m_41783_().m_128405_("material3amount", 30);
+                    itemstack.m_41783_().m_128359_("material3name", "f_power_crystal");
+                    itemstack.m_41783_().m_128359_("result", "snow_boots");
+                }
+                if (id == 10) {
+                    itemstack.m_41714_(Component.m_237113_(ChatFormatting.WHITE + "Boots Template: " + ChatFormatting.YELLOW + "Arctic Boots"));
+                    itemstack.m_41783_().m_128405_("material1amount", 4);
+                    itemstack.m_41783_().m_128359_("material1name", "leafium_ingot");
+                    itemstack.m_41783_().m_128405_("material2amount", 1);
+                    itemstack.m_41783_().m_128359_("material2name", "g_essence_of_greed");
+                    itemstack.m_41783_().m_128405_("material3amount", 40);
+                    itemstack.m_41783_().m_128359_("material3name", "f_power_crystal");
+                    itemstack.m_41783_().m_128359_("result", "arctic_boots");
+                }
+                if (id == 11) {
+                    itemstack.m_41714_(Component.m_237113_(ChatFormatting.WHITE + "Boots Template: " + ChatFormatting.GREEN + "Necron Boots"));
+                    itemstack.m_41783_().m_128405_("material1amount", 50);
+                    itemstack.m_41783_().m_128359_("material1name", "divine_ingot");
+                    itemstack.m_41783_().m_128405_("material2amount", 10);
+                    itemstack.m_41783_().m_128359_("material2name", "g_essence_of_greed");
+                    itemstack.m_41783_().m_128405_("material3amount", 60);
+                    itemstack.m_41783_().m_128359_("material3name", "e_power_crystal");
+                    itemstack.m_41783_().m_128359_("result", "necron_boots");
+                }
+            }
+            else
+            {
+                itemstack.m_41751_(new CompoundTag());
+                if (id == 0) {
+                    itemstack.m_41714_(Component.m_237113_(ChatFormatting.WHITE + "Boots Template: " + ChatFormatting.GOLD + "Witch Boots"));
+                    itemstack.m_41783_().m_128405_("material1amount", 5);
+                    itemstack.m_41783_().m_128359_("material1name", "demonite_ingot");
+                    itemstack.m_41783_().m_128405_("material2amount", 1);
+                    itemstack.m_41783_().m_128359_("material2name", "g_essence_of_greed");
+                    itemstack.m_41783_().m_128405_("material3amount", 10);
+                    itemstack.m_41783_().m_128359_("material3name", "power_crystal");
+                    itemstack.m_41783_().m_128359_("result", "witch_boots");
+                }
+                if (id == 1) {
+                    itemstack.m_41714_(Component.m_237113_(ChatFormatting.WHITE + "Boots Template: " + ChatFormatting.DARK_RED + "Boots of Glutony"));
+                    itemstack.m_41783_().m_128405_("material1amount", 2);
+                    itemstack.m_41783_().m_128359_("material1name", "hellsteel_ingot");
+                    itemstack.m_41783_().m_128405_("material2amount", 2);
+                    itemstack.m_41783_().m_128359_("material2name", "g_essence_of_greed");
+                    itemstack.m_41783_().m_128405_("material3amount", 30);
+                    itemstack.m_41783_().m_128359_("material3name", "power_crystal");
+                    itemstack.m_41783_().m_128359_("result", "glutton_boots");
+                }
+                if (id == 2) {
+                    itemstack.m_41714_(Component.m_237113_(ChatFormatting.WHITE + "Boots Template: " + ChatFormatting.DARK_GRAY + "Dark Boots"));
+                    itemstack.m_41783_().m_128405_("material1amount", 3);
+                    itemstack.m_41783_().m_128359_("material1name", "darkness_gem");
+                    itemstack.m_41783_().m_128405_("material2amount", 10);
+                    itemstack.m_41783_().m_128359_("material2name", "essence_of_greed");
+                    itemstack.m_41783_().m_128405_("material3amount", 35);
+                    itemstack.m_41783_().m_128359_("material3name", "power_crystal");
+                    itemstack.m_41783_().m_128359_("result", "dark_boots");
+                }
+                if (id == 3) {
+                    itemstack.m_41714_(Component.m_237113_(ChatFormatting.WHITE + "Boots Template: " + ChatFormatting.YELLOW + "Divine Boots"));
+                    itemstack.m_41783_().m_128405_("material1amount", 4);
+                    itemstack.m_41783_().m_128359_("material1name", "divine_ingot");
+                    itemstack.m_41783_().m_128405_("material2amount", 15);
+                    itemstack.m_41783_().m_128359_("material2name", "essence_of_greed");
+                    itemstack.m_41783_().m_128405_("material3amount", 35);
+                    itemstack.m_41783_().m_128359_("material3name", "power_crystal");
+                    itemstack.m_41783_().m_128359_("result", "divine_boots");
+                }
+                if (id == 4) {
+                    itemstack.m_41714_(Component.m_237113_(ChatFormatting.WHITE + "Boots Template: " + ChatFormatting.YELLOW + "Starborn Boots"));
+                    itemstack.m_41783_().m_128405_("material1amount", 2);
+                    itemstack.m_41783_().m_128359_("material1name", "star_ingot");
+                    itemstack.m_41783_().m_128405_("material2amount", 5);
+                    itemstack.m_41783_().m_128359_("material2name", "g_essence_of_greed");
+                    itemstack.m_41783_().m_128405_("material3amount", 30);
+                    itemstack.m_41783_().m_128359_("material3name", "e_power_crystal");
+                    itemstack.m_41783_().m_128359_("result", "starf_boots");
+                }
+                if (id == 5) {
+                    itemstack.m_41714_(Component.m_237113_(ChatFormatting.WHITE + "Boots Template: " + ChatFormatting.LIGHT_PURPLE + "Voidborn Boots"));
+                    itemstack.m_41783_().m_128405_("material1amount", 2);
+                    itemstack.m_41783_().m_128359_("material1name", "void_ingot");
+                    itemstack.m_41783_().m_128405_("material2amount", 5);
+                    itemstack.m_41783_().m_128359_("material2name", "g_essence_of_greed");
+                    itemstack.m_41783_().m_128405_("material3amount", 30);
+                    itemstack.m_41783_().m_128359_("material3name", "e_power_crystal");
+                    itemstack.m_41783_().m_128359_("result", "voidf_boots");
+                }
+                if (id == 6) {
+                    itemstack.m_41714_(Component.m_237113_(ChatFormatting.WHITE + "Boots Template: " + ChatFormatting.GREEN + "Death Boots"));
+                    itemstack.m_41783_().m_128405_("material1amount", 2);
+                    itemstack.m_41783_().m_128359_("material1name", "energy_ingot");
+                    itemstack.m_41783_().m_128405_("material2amount", 18);
+                    itemstack.m_41783_().m_128359_("material2name", "g_essence_of_greed");
+                    itemstack.m_41783_().m_128405_("material3amount", 1);
+                    itemstack.m_41783_().m_128359_("material3name", "d_power_crystal");
+                    itemstack.m_41783_().m_128359_("result", "death_boots");
+                }
+                if (id == 7) {
+                    itemstack.m_41714_(Component.m_237113_(ChatFormatting.WHITE + "Boots Template: " + ChatFormatting.AQUA + "Shaper Boots"));
+                    itemstack.m_41783_().m_128405_("material1amount", 10);
+                    itemstack.m_41783_().m_128359_("material1name", "star_ingot");
+                    itemstack.m_41783_().m_128405_("material2amount", 15);
+                    itemstack.m_41783_().m_128359_("material2name", "g_essence_of_greed");
+                    itemstack.m_41783_().m_128405_("material3amount", 10);
+                    itemstack.m_41783_().m_128359_("material3name", "d_power_crystal");
+                    itemstack.m_41783_().m_128359_("result", "shaper_boots");
+                }
+                if (id == 8) {
+                    itemstack.m_41714_(Component.m_237113_(ChatFormatting.WHITE + "Boots Template: " + ChatFormatting.BLUE + "Elder Boots"));
+                    itemstack.m_41783_().m_128405_("material1amount", 10);
+                    itemstack.m_41783_().m_128359_("material1name", "void_ingot");
+                    itemstack.m_41783_().m_128405_("material2amount", 15);
+                    itemstack.m_41783_().m_128359_("material2name", "g_essence_of_greed");
+                    itemstack.m_41783_().m_128405_("material3amount", 10);
+                    itemstack.m_41783_().m_128359_("material3name", "d_power_crystal");
+                    itemstack.m_41783_().m_128359_("result", "elder_boots");
+                }
+                if (id == 9) {
+                    itemstack.m_41714_(Component.m_237113_(ChatFormatting.WHITE + "Boots Template: " + "Snow Boots"));
+                    itemstack.m_41783_().m_128405_("material1amount", 5);
+                    itemstack.m_41783_().m_128359_("material1name", "crimsonite_ingot");
+                    itemstack.m_41783_().m_128405_("material2amount", 15);
+                    itemstack.m_41783_().m_128359_("material2name", "essence_of_greed");
+                    itemstack.m_41783_().m_128405_("material3amount", 30);
+                    itemstack.m_41783_().m_128359_("material3name", "f_power_crystal");
+                    itemstack.m_41783_().m_128359_("result", "snow_boots");
+                }
+                if (id == 10) {
+                    itemstack.m_41714_(Component.m_237113_(ChatFormatting.WHITE + "Boots Template: " + ChatFormatting.YELLOW + "Arctic Boots"));
+                    itemstack.m_41783_().m_128405_("material1amount", 4);
+                    itemstack.m_41783_().m_128359_("material1name", "leafium_ingot");
+                    itemstack.m_41783_().m_128405_("material2amount", 1);
+                    itemstack.m_41783_().m_128359_("material2name", "g_essence_of_greed");
+                    itemstack.m_41783_().m_128405_("material3amount", 40);
+                    itemstack.m_41783_().m_128359_("material3name", "f_power_crystal");
+                    itemstack.m_41783_().m_128359_("result", "arctic_boots");
+                }
+                if (id == 11) {
+                    itemstack.m_41714_(Component.m_237113_(ChatFormatting.WHITE + "Boots Template: " + ChatFormatting.GREEN + "Necron Boots"));
+                    itemstack.m_41783_().m_128405_("material1amount", 50);
+                    itemstack.m_41783_().m_128359_("material1name", "divine_ingot");
+                    itemstack.m_41783_().m_128405_("material2amount", 10);
+                    itemstack.m_41783_().m_128359_("material2name", "g_essence_of_greed");
+                    itemstack.m_41783_().m_128405_("material3amount", 60);
+                    itemstack.m_41783_().m_128359_("material3name", "e_power_crystal");
+                    itemstack.m_41783_().m_128359_("result", "necron_boots");
+                }
+            }
+        });
+        ctx.get().setPacketHandled(true);
+    }
+}

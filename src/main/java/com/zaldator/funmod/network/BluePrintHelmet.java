@@ -1,0 +1,279 @@
+package com.zaldator.funmod.network;
+
+import java.util.function.Supplier;
+
+import net.minecraft.ChatFormatting;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.network.NetworkEvent;
+
+public class BluePrintHelmet {
+	public int id;
+
+	public BluePrintHelmet(FriendlyByteBuf buf) {
+		this.id = buf.readInt();
+	}
+
+	public BluePrintHelmet(int id) {
+		this.id = id;
+	}
+
+	public void toBytes(FriendlyByteBuf buf) {
+		buf.writeInt(this.id);
+	}
+
+	public void handle(Supplier<NetworkEvent.Context> ctx) {
+		ctx.get().enqueueWork(() -> {
+
+			ItemStack itemstack = ctx.get().getSender().m_6844_(EquipmentSlot.MAINHAND);
+			if (itemstack.m_41782_()) {
+				if (id == 0) {
+					itemstack.m_41714_(Component.m_237113_(ChatFormatting.WHITE + "Helmet Template: " + ChatFormatting.GOLD + "Witch Helmet"));
+					itemstack.m_41783_().m_128405_("material1amount", 5);
+					itemstack.m_41783_().m_128359_("material1name", "demonite_ingot");
+					itemstack.m_41783_().m_128405_("material2amount", 1);
+					itemstack.m_41783_().m_128359_("material2name", "g_essence_of_greed");
+					itemstack.m_41783_().m_128405_("material3amount", 10);
+					itemstack.m_41783_().m_128359_("material3name", "power_crystal");
+					itemstack.m_41783_().m_128359_("result", "witch_helmet");
+				}
+				if (id == 1) {
+					itemstack.m_41714_(Component.m_237113_(ChatFormatting.WHITE + "Helmet Template: " + ChatFormatting.DARK_RED + "Helmet of Glutony"));
+					itemstack.m_41783_().m_128405_("material1amount", 2);
+					itemstack.m_41783_().m_128359_("material1name", "hellsteel_ingot");
+					itemstack.m_41783_().m_128405_("material2amount", 2);
+					itemstack.m_41783_().m_128359_("material2name", "g_essence_of_greed");
+					itemstack.m_41783_().m_128405_("material3amount", 30);
+					itemstack.m_41783_().m_128359_("material3name", "power_crystal");
+					itemstack.m_41783_().m_128359_("result", "glutton_helmet");
+				}
+				if (id == 2) {
+					itemstack.m_41714_(Component.m_237113_(ChatFormatting.WHITE + "Helmet Template: " + ChatFormatting.DARK_GRAY + "Dark Helmet"));
+					itemstack.m_41783_().m_128405_("material1amount", 3);
+					itemstack.m_41783_().m_128359_("material1name", "darkness_gem");
+					itemstack.m_41783_().m_128405_("material2amount", 10);
+					itemstack.m_41783_().m_128359_("material2name", "essence_of_greed");
+					itemstack.m_41783_().m_128405_("material3amount", 35);
+					itemstack.m_41783_().m_128359_("material3name", "power_crystal");
+					itemstack.m_41783_().m_128359_("result", "dark_helmet");
+				}
+				if (id == 3) {
+					itemstack.m_41714_(Component.m_237113_(ChatFormatting.WHITE + "Helmet Template: " + ChatFormatting.YELLOW + "Divine Helmet"));
+					itemstack.m_41783_().m_128405_("material1amount", 4);
+					itemstack.m_41783_().m_128359_("material1name", "divine_ingot");
+					itemstack.m_41783_().m_128405_("material2amount", 15);
+					itemstack.m_41783_().m_128359_("material2name", "essence_of_greed");
+					itemstack.m_41783_().m_128405_("material3amount", 35);
+					itemstack.m_41783_().m_128359_("material3name", "power_crystal");
+					itemstack.m_41783_().m_128359_("result", "divine_helmet");
+				}
+				if (id == 4) {
+					itemstack.m_41714_(Component.m_237113_(ChatFormatting.WHITE + "Helmet Template: " + ChatFormatting.YELLOW + "Starborn Helmet"));
+					itemstack.m_41783_().m_128405_("material1amount", 2);
+					itemstack.m_41783_().m_128359_("material1name", "star_ingot");
+					itemstack.m_41783_().m_128405_("material2amount", 5);
+					itemstack.m_41783_().m_128359_("material2name", "g_essence_of_greed");
+					itemstack.m_41783_().m_128405_("material3amount", 30);
+					itemstack.m_41783_().m_128359_("material3name", "e_power_crystal");
+					itemstack.m_41783_().m_128359_("result", "starf_helmet");
+				}
+				if (id == 5) {
+					itemstack.m_41714_(Component.m_237113_(ChatFormatting.WHITE + "Helmet Template: " + ChatFormatting.LIGHT_PURPLE + "Voidborn Helmet"));
+					itemstack.m_41783_().m_128405_("material1amount", 2);
+					itemstack.m_41783_().m_128359_("material1name", "void_ingot");
+					itemstack.m_41783_().m_128405_("material2amount", 5);
+					itemstack.m_41783_().m_128359_("material2name", "g_essence_of_greed");
+					itemstack.m_41783_().m_128405_("material3amount", 30);
+					itemstack.m_41783_().m_128359_("material3name", "e_power_crystal");
+					itemstack.m_41783_().m_128359_("result", "voidf_helmet");
+				}
+				if (id == 6) {
+					itemstack.m_41714_(Component.m_237113_(ChatFormatting.WHITE + "Helmet Template: " + ChatFormatting.GREEN + "Death Helmet"));
+					itemstack.m_41783_().m_128405_("material1amount", 2);
+					itemstack.m_41783_().m_128359_("material1name", "energy_ingot");
+					itemstack.m_41783_().m_128405_("material2amount", 18);
+					itemstack.m_41783_().m_128359_("material2name", "g_essence_of_greed");
+					itemstack.m_41783_().m_128405_("material3amount", 1);
+					itemstack.m_41783_().m_128359_("material3name", "d_power_crystal");
+					itemstack.m_41783_().m_128359_("result", "death_helmet");
+				}
+				if (id == 7) {
+					itemstack.m_41714_(Component.m_237113_(ChatFormatting.WHITE + "Helmet Template: " + ChatFormatting.AQUA + "Shaper Helmet"));
+					itemstack.m_41783_().m_128405_("material1amount", 10);
+					itemstack.m_41783_().m_128359_("material1name", "star_ingot");
+					itemstack.m_41783_().m_128405_("material2amount", 15);
+					itemstack.m_41783_().m_128359_("material2name", "g_essence_of_greed");
+					itemstack.m_41783_().m_128405_("material3amount", 10);
+					itemstack.m_41783_().m_128359_("material3name", "d_power_crystal");
+					itemstack.m_41783_().m_128359_("result", "shaper_helmet");
+				}
+				if (id == 8) {
+					itemstack.m_41714_(Component.m_237113_(ChatFormatting.WHITE + "Helmet Template: " + ChatFormatting.BLUE + "Elder Helmet"));
+					itemstack.m_41783_().m_128405_("material1amount", 10);
+					itemstack.m_41783_().m_128359_("material1name", "void_ingot");
+					itemstack.m_41783_().m_128405_("material2amount", 15);
+					itemstack.m_41783_().m_128359_("material2name", "g_essence_of_greed");
+					itemstack.m_41783_().m_128405_("material3amount", 10);
+					itemstack.m_41783_().m_128359_("material3name", "d_power_crystal");
+					itemstack.m_41783_().m_128359_("result", "elder_helmet");
+				}
+				if (id == 9) {
+					itemstack.m_41714_(Component.m_237113_(ChatFormatting.WHITE + "Helmet Template: " + ChatFormatting.WHITE + "Snow Helmet"));
+					itemstack.m_41783_().m_128405_("material1amount", 5);
+					itemstack.m_41783_().m_128359_("material1name", "crimsonite_ingot");
+					itemstack.m_41783_().m_128405_("material2amount", 15);
+					itemstack.m_41783_().m_128359_("material2name", "essence_of_greed");
+					itemstack.m_41783_().m_128405_("material3amount", 30);
+					itemstack.m_41783_().m_128359_("material3name", "f_power_crystal");
+					itemstack.m_41783_().m_128359_("result", "snow_helmet");
+				}
+				if (id == 10) {
+					itemstack.m_41714_(Component.m_237113_(ChatFormatting.WHITE + "Helmet Template: " + ChatFormatting.AQUA + "Arctic Helmet"));
+					itemstack.m_41783_().m_128405_("material1amount", 4);
+					itemstack.m_41783_().m_128359_("material1name", "leafium_ingot");
+					itemstack.m_41783_().m_128405_("material2amount", 1);
+					itemstack.m_41783_().m_128359_("material2name", "g_essence_of_greed");
+					itemstack.m_41783_().m_128405_("material3amount", 40);
+					itemstack.m_41783_().m_128359_("material3name", "f_power_crystal");
+					itemstack.m_41783_().m_128359_("result", "arctic_helmet");
+				}
+				if (id == 11) {
+					itemstack.m_41714_(Component.m_237113_(ChatFormatting.WHITE + "Helmet Template: " + ChatFormatting.GREEN + "Necron Helmet"));
+					itemstack.m_41783_().m_128405_("material1amount", 50);
+					itemstack.m_41783_().m_128359_("material1name", "divine_ingot");
+					itemstack.m_41783_().m_128405_("material2amount", 10);
+					itemstack.m_41783_().m_128359_("material2name", "g_essence_of_greed");
+					itemstack.m_41783_().m_128405_("material3amount", 60);
+					itemstack.m_41783_().m_128359_("material3name", "e_power_crystal");
+					itemstack.m_41783_().m_128359_("result", "necron_helmet");
+				}
+			} else {
+				itemstack.m_41751_(new CompoundTag());
+				if (id == 0) {
+					itemstack.m_41714_(Component.m_237113_(ChatFormatting.WHITE + "Helmet Template: " + ChatFormatting.GOLD + "Witch Helmet"));
+					itemstack.m_41783_().m_128405_("material1amount", 5);
+					itemstack.m_41783_().m_128359_("material1name", "demonite_ingot");
+					itemstack.m_41783_().m_128405_("material2amount", 1);
+					itemstack.m_41783_().m_128359_("material2name", "g_essence_of_greed");
+					itemstack.m_41783_().m_128405_("material3amount", 10);
+					itemstack.m_41783_().m_128359_("material3name", "power_crystal");
+					itemstack.m_41783_().m_128359_("result", "witch_helmet");
+				}
+				if (id == 1) {
+					itemstack.m_41714_(Component.m_237113_(ChatFormatting.WHITE + "Helmet Template: " + ChatFormatting.DARK_RED + "Helmet of Glutony"));
+					itemstack.m_41783_().m_128405_("material1amount", 2);
+					itemstack.m_41783_().m_128359_("material1name", "hellsteel_ingot");
+					itemstack.m_41783_().m_128405_("material2amount", 2);
+					itemstack.m_41783_().m_128359_("material2name", "g_essence_of_greed");
+					itemstack.m_41783_().m_128405_("material3amount", 30);
+					itemstack.m_41783_().m_128359_("material3name", "power_crystal");
+					itemstack.m_41783_().m_128359_("result", "glutton_helmet");
+				}
+				if (id == 2) {
+					itemstack.m_41714_(Component.m_237113_(ChatFormatting.WHITE + "Helmet Template: " + ChatFormatting.DARK_GRAY + "Dark Helmet"));
+					itemstack.m_41783_().m_128405_("material1amount", 3);
+					itemstack.m_41783_().m_128359_("material1name", "darkness_gem");
+					itemstack.m_41783_().m_128405_("material2amount", 10);
+					itemstack.m_41783_().m_128359_("material2name", "essence_of_greed");
+					itemstack.m_41783_().m_128405_("material3amount", 35);
+					itemstack.m_41783_().m_128359_("material3name", "power_crystal");
+					itemstack.m_41783_().m_128359_("result", "dark_helmet");
+				}
+				if (id == 3) {
+					itemstack.m_41714_(Component.m_237113_(ChatFormatting.WHITE + "Helmet Template: " + ChatFormatting.YELLOW + "Divine Helmet"));
+					itemstack.m_41783_().m_128405_("material1amount", 4);
+					itemstack.m_41783_().m_128359_("material1name", "divine_ingot");
+					itemstack.m_41783_().m_128405_("material2amount", 15);
+					itemstack.m_41783_().m_128359_("material2name", "essence_of_greed");
+					itemstack.m_41783_().m_128405_("material3amount", 35);
+					itemstack.m_41783_().m_128359_("material3name", "power_crystal");
+					itemstack.m_41783_().m_128359_("result", "divine_helmet");
+				}
+				if (id == 4) {
+					itemstack.m_41714_(Component.m_237113_(ChatFormatting.WHITE + "Helmet Template: " + ChatFormatting.YELLOW + "Starborn Helmet"));
+					itemstack.m_41783_().m_128405_("material1amount", 2);
+					itemstack.m_41783_().m_128359_("material1name", "star_ingot");
+					itemstack.m_41783_().m_128405_("material2amount", 5);
+					itemstack.m_41783_().m_128359_("material2name", "g_essence_of_greed");
+					itemstack.m_41783_().m_128405_("material3amount", 30);
+					itemstack.m_41783_().m_128359_("material3name", "e_power_crystal");
+					itemstack.m_41783_().m_128359_("result", "starf_helmet");
+				}
+				if (id == 5) {
+					itemstack.m_41714_(Component.m_237113_(ChatFormatting.WHITE + "Helmet Template: " + ChatFormatting.LIGHT_PURPLE + "Voidborn Helmet"));
+					itemstack.m_41783_().m_128405_("material1amount", 2);
+					itemstack.m_41783_().m_128359_("material1name", "void_ingot");
+					itemstack.m_41783_().m_128405_("material2amount", 5);
+					itemstack.m_41783_().m_128359_("material2name", "g_essence_of_greed");
+					itemstack.m_41783_().m_128405_("material3amount", 30);
+					itemstack.m_41783_().m_128359_("material3name", "e_power_crystal");
+					itemstack.m_41783_().m_128359_("result", "voidf_helmet");
+				}
+				if (id == 6) {
+					itemstack.m_41714_(Component.m_237113_(ChatFormatting.WHITE + "Helmet Template: " + ChatFormatting.GREEN + "Death Helmet"));
+					itemstack.m_41783_().m_128405_("material1amount", 2);
+					itemstack.m_41783_().m_128359_("material1name", "energy_ingot");
+					itemstack.m_41783_().m_128405_("material2amount", 18);
+					itemstack.m_41783_().m_128359_("material2name", "g_essence_of_greed");
+					itemstack.m_41783_().m_128405_("material3amount", 1);
+					itemstack.m_41783_().m_128359_("material3name", "d_power_crystal");
+					itemstack.m_41783_().m_128359_("result", "death_helmet");
+				}
+				if (id == 7) {
+					itemstack.m_41714_(Component.m_237113_(ChatFormatting.WHITE + "Helmet Template: " + ChatFormatting.AQUA + "Shaper Helmet"));
+					itemstack.m_41783_().m_128405_("material1amount", 10);
+					itemstack.m_41783_().m_128359_("material1name", "star_ingot");
+					itemstack.m_41783_().m_128405_("material2amount", 15);
+					itemstack.m_41783_().m_128359_("material2name", "g_essence_of_greed");
+					itemstack.m_41783_().m_128405_("material3amount", 10);
+					itemstack.m_41783_().m_128359_("material3name", "d_power_crystal");
+					itemstack.m_41783_().m_128359_("result", "shaper_helmet");
+				}
+				if (id == 8) {
+					itemstack.m_41714_(Component.m_237113_(ChatFormatting.WHITE + "Helmet Template: " + ChatFormatting.BLUE + "Elder Helmet"));
+					itemstack.m_41783_().m_128405_("material1amount", 10);
+					itemstack.m_41783_().m_128359_("material1name", "void_ingot");
+					itemstack.m_41783_().m_128405_("material2amount", 15);
+					itemstack.m_41783_().m_128359_("material2name", "g_essence_of_greed");
+					itemstack.m_41783_().m_128405_("material3amount", 10);
+					itemstack.m_41783_().m_128359_("material3name", "d_power_crystal");
+					itemstack.m_41783_().m_128359_("result", "elder_helmet");
+				}
+				if (id == 9) {
+					itemstack.m_41714_(Component.m_237113_(ChatFormatting.WHITE + "Helmet Template: " + ChatFormatting.WHITE + "Snow Helmet"));
+					itemstack.m_41783_().m_128405_("material1amount", 5);
+					itemstack.m_41783_().m_128359_("material1name", "crimsonite_ingot");
+					itemstack.m_41783_().m_128405_("material2amount", 15);
+					itemstack.m_41783_().m_128359_("material2name", "essence_of_greed");
+					itemstack.m_41783_().m_128405_("material3amount", 30);
+					itemstack.m_41783_().m_128359_("material3name", "f_power_crystal");
+					itemstack.m_41783_().m_128359_("result", "snow_helmet");
+				}
+				if (id == 10) {
+					itemstack.m_41714_(Component.m_237113_(ChatFormatting.WHITE + "Helmet Template: " + ChatFormatting.AQUA + "Arctic Helmet"));
+					itemstack.m_41783_().m_128405_("material1amount", 4);
+					itemstack.m_41783_().m_128359_("material1name", "leafium_ingot");
+					itemstack.m_41783_().m_128405_("material2amount", 1);
+					itemstack.m_41783_().m_128359_("material2name", "g_essence_of_greed");
+					itemstack.m_41783_().m_128405_("material3amount", 40);
+					itemstack.m_41783_().m_128359_("material3name", "f_power_crystal");
+					itemstack.m_41783_().m_128359_("result", "arctic_helmet");
+				}
+				if (id == 11) {
+					itemstack.m_41714_(Component.m_237113_(ChatFormatting.WHITE + "Helmet Template: " + ChatFormatting.GREEN + "Necron Helmet"));
+					itemstack.m_41783_().m_128405_("material1amount", 50);
+					itemstack.m_41783_().m_128359_("material1name", "divine_ingot");
+					itemstack.m_41783_().m_128405_("material2amount", 10);
+					itemstack.m_41783_().m_128359_("material2name", "g_essence_of_greed");
+					itemstack.m_41783_().m_128405_("material3amount", 60);
+					itemstack.m_41783_().m_128359_("material3name", "e_power_crystal");
+					itemstack.m_41783_().m_128359_("result", "necron_helmet");
+				}
+			}
+		});
+		ctx.get().setPacketHandled(true);
+	}
+}

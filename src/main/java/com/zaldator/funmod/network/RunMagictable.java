@@ -1,0 +1,36 @@
+package com.zaldator.funmod.network;
+
+import com.zaldator.funmod.specialblocks.MagicTableTile;
+
+import java.util.function.Supplier;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraftforge.network.NetworkEvent;
+
+public class RunMagictable {
+    private final BlockPos pos;
+
+    public RunMagictable(FriendlyByteBuf buf) {
+        this.pos = buf.m_130135_();
+    }
+
+    public RunMagictable(BlockPos block) {
+        this.pos = block;
+    }
+
+    public void toBytes(FriendlyByteBuf buf) {
+        buf.m_130064_(this.pos);
+
+    }
+
+    public void handle(Supplier<NetworkEvent.Context> ctx) {
+        ctx.get().enqueueWork(() -> {
+                // the table may have been removed or replaced before the packet arrived
+                if (ctx.get().getSender().f_19853_.m_7702_(pos) instanceof MagicTableTile tile) {
+                    tile.getClicked();
+                }
+        });
+        ctx.get().setPacketHandled(true);
+    }
+}
