@@ -6,7 +6,7 @@ import com.google.common.base.Suppliers;
 import java.util.List;
 import java.util.function.Supplier;
 
-import net.minecraft.core.Registry;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.data.worldgen.features.OreFeatures;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 import net.minecraft.world.level.levelgen.feature.Feature;
@@ -22,7 +22,7 @@ public class ModConfiguredFeatures {
 
     //Ore Feature Creating
     public static final DeferredRegister<ConfiguredFeature<?, ?>> CONFIGURED_FEATURES =
-            DeferredRegister.create(Registry.f_122881_, "funmod");
+            DeferredRegister.create(Registries.f_256911_, "funmod");
 
     /**
      * Memoized, so each list is built on the first get() and reused after that. Building lazily

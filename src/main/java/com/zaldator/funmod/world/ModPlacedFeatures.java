@@ -2,7 +2,7 @@ package com.zaldator.funmod.world;
 
 import java.util.List;
 
-import net.minecraft.core.Registry;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.world.level.levelgen.VerticalAnchor;
 import net.minecraft.world.level.levelgen.placement.BiomeFilter;
 import net.minecraft.world.level.levelgen.placement.CountPlacement;
@@ -22,7 +22,7 @@ public class ModPlacedFeatures {
 
     //Ore Registration
     public static final DeferredRegister<PlacedFeature> PLACED_FEATURES =
-            DeferredRegister.create(Registry.f_194567_, "funmod");
+            DeferredRegister.create(Registries.f_256988_, "funmod");
 
     /**
      * getHolder() returns an Optional, and get() throws if it is empty. This supplier therefore

@@ -39,13 +39,20 @@ public class DivineBow extends BowItem {
      * Read once when the item is constructed. The shot itself reads the config value again on
      * every release, so the tooltip can lag behind a config change.
      */
-    public double MIN_DAMAGE = BowConfig.divinebowadditivedamage.get() + 1;
-    public double MAX_DAMAGE = BowConfig.divinebowadditivedamage.get() + 10;
+    public double MIN_DAMAGE = additiveDamage() + 1;
+    public double MAX_DAMAGE = additiveDamage() + 10;
     /**
      * Static, so the tooltip of one stack overwrites the value for every DivineBow.
      */
     public static double ALTERED_MIN_DAMAGE;
     public static double ALTERED_MAX_DAMAGE;
+
+    /**
+     * The bonus added to each arrow's base damage, read from the config on every call.
+     */
+    protected double additiveDamage() {
+        return BowConfig.divinebowadditivedamage.get();
+    }
 
     /**
      * m_5551_ subtracts timeLeft from this to get the charge i. For example, timeLeft 9990 gives i
@@ -98,7 +105,7 @@ public class DivineBow extends BowItem {
                         abstractarrowentity.m_37251_(player, player.m_146909_(), player.m_146908_(), 0.0F, f * 3.0F, 1.0F);
                         // The config bonus is added before the f_44988_ bonus. For level 3 the
                         // later line adds 3 * 0.5 + 0.5 = 2.0 on top.
-                        abstractarrowentity.m_36781_(abstractarrowentity.m_36789_() + BowConfig.divinebowadditivedamage.get());
+                        abstractarrowentity.m_36781_(abstractarrowentity.m_36789_() + additiveDamage());
                         // Only a full draw (charge 10 or more) sets the flag.
                         if (f == 1.0F) {
                             abstractarrowentity.m_36762_(true);

@@ -1,0 +1,32 @@
+// Stand-in for Minecraft's Holder (host API): a reference to a registered value.
+package net.minecraft.core;
+
+import net.minecraft.resources.ResourceKey;
+
+public interface Holder<T> {
+    /** value */
+    T m_203334_();
+
+    static <T> Holder<T> m_205709_(T value) {
+        return () -> value;
+    }
+
+    class Reference<T> implements Holder<T> {
+        private final ResourceKey<T> key;
+        private final T value;
+
+        public Reference(ResourceKey<T> key, T value) {
+            this.key = key;
+            this.value = value;
+        }
+
+        public ResourceKey<T> key() {
+            return key;
+        }
+
+        @Override
+        public T m_203334_() {
+            return value;
+        }
+    }
+}

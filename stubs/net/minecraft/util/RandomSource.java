@@ -1,0 +1,20 @@
+// Stand-in for Minecraft's RandomSource (host API): a level's random numbers.
+package net.minecraft.util;
+
+import java.util.Random;
+
+public class RandomSource {
+    private final Random random = new Random();
+
+    public float m_188501_() {
+        return random.nextFloat();
+    }
+
+    public int m_188503_(int bound) {
+        return random.nextInt(bound);
+    }
+
+    public double m_188500_() {
+        return random.nextDouble();
+    }
+}

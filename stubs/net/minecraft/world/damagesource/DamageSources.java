@@ -1,0 +1,24 @@
+// Stand-in for Minecraft's DamageSources (host API): the sources funmod and the host make.
+package net.minecraft.world.damagesource;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+
+public class DamageSources {
+    public DamageSource m_269075_(Player player) {
+        return new DamageSource("player", player, player);
+    }
+
+    public DamageSource m_269333_(LivingEntity mob) {
+        return new DamageSource("mob", mob, mob);
+    }
+
+    public DamageSource m_269264_() {
+        return new DamageSource("generic", null, null);
+    }
+
+    public DamageSource projectile(String msgId, Entity projectile, Entity owner) {
+        return new DamageSource(msgId, projectile, owner);
+    }
+}
