@@ -278,6 +278,16 @@ public class LivingEntity extends Entity {
     public <T extends LivingEntity> void breakItem(Consumer<T> onBroken) {
     }
 
+    @Override
+    protected void m_7380_(net.minecraft.nbt.CompoundTag tag) {
+        tag.m_128350_("Health", health);
+    }
+
+    @Override
+    protected void m_7378_(net.minecraft.nbt.CompoundTag tag) {
+        m_21153_(tag.m_128457_("Health"));
+    }
+
     /** tick: LivingTickEvent, equipment, effects, item use. */
     @Override
     public void m_8119_() {

@@ -99,8 +99,8 @@ public class DragonBow extends BowItem {
                         extraarrowfirst.m_37251_(player, player.m_146909_(), player.m_146908_() + 3.5F, 0.0F, f * 3.0F, 1.0F);
                         extraarrowsecond.m_37251_(player, player.m_146909_(), player.m_146908_() - 3.5F, 0.0F, f * 3.0F, 1.0F);
                         abstractarrowentity.m_36781_(abstractarrowentity.m_36789_() + BowConfig.dragonbowadditivedamage.get());
-                        extraarrowfirst.m_36781_(abstractarrowentity.m_36789_() + BowConfig.dragonbowadditivedamage.get());
-                        extraarrowsecond.m_36781_(abstractarrowentity.m_36789_() + BowConfig.dragonbowadditivedamage.get());
+                        extraarrowfirst.m_36781_(extraarrowfirst.m_36789_() + BowConfig.dragonbowadditivedamage.get());
+                        extraarrowsecond.m_36781_(extraarrowsecond.m_36789_() + BowConfig.dragonbowadditivedamage.get());
                         // A full draw flags all three arrows.
                         if (f == 1.0F) {
                             abstractarrowentity.m_36762_(true);
