@@ -14,6 +14,8 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.BlockEntityTicker;
+import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.Material;
@@ -79,6 +81,13 @@ public class MagicTable extends Block implements EntityBlock{
 	public BlockEntity m_142194_(BlockPos pos, BlockState state) {
 		// Each placed table gets its own MagicTableTile.
 		return new MagicTableTile(pos, state);
+	}
+
+	// The table's own tile is its ticker, so the game runs MagicTableTile's tick each tick.
+	@Nullable
+	@Override
+	public <T extends BlockEntity> BlockEntityTicker<T> m_142354_(Level world, BlockState state, BlockEntityType<T> type) {
+		return type == ModBlocks.MAGICTABLE_TILE ? (w, pos, st, tile) -> ((MagicTableTile) tile).m_155252_(w, pos, st, (MagicTableTile) tile) : null;
 	}
 
 }
