@@ -242,13 +242,13 @@ public class BluePrintWeapon {
 				}
 				if(this.id == 22) {
 					itemstack.m_41714_(Component.m_237113_(ChatFormatting.WHITE + "Sword Template: " + ChatFormatting.AQUA + "Frostmaw"));
-					itemstack.m_41783_().m_128405_("material1amount", 4);
+					itemstack.m_41783_().m_128405_("material1amount", 20);
 					itemstack.m_41783_().m_128359_("material1name", "leafium_ingot");
-					itemstack.m_41783_().m_128405_("material2amount", 1);
+					itemstack.m_41783_().m_128405_("material2amount", 15);
 					itemstack.m_41783_().m_128359_("material2name", "g_essence_of_greed");
 					itemstack.m_41783_().m_128405_("material3amount", 40);
 					itemstack.m_41783_().m_128359_("material3name", "f_power_crystal");
-					itemstack.m_41783_().m_128359_("result", "artic_blade");
+					itemstack.m_41783_().m_128359_("result", "arctic_blade");
 				}
 			}
 			else {
