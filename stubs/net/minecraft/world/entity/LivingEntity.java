@@ -33,6 +33,7 @@ public class LivingEntity extends Entity {
     private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
     private final Map<EquipmentSlot, ItemStack> lastEquipment = new EnumMap<>(EquipmentSlot.class);
     private float health;
+    private float lastHurt;
     private boolean dead;
     private LivingEntity lastHurtByMob;
     private DamageSource lastDamageSource;
@@ -177,7 +178,7 @@ public class LivingEntity extends Entity {
         return lastDamageSource;
     }
 
-    /** hurt: LivingAttackEvent, invulnerability frames, LivingHurtEvent, then health; death at 0. */
+    /** hurt: LivingAttackEvent, invulnerability frames (a bigger hit lands its excess), LivingHurtEvent, then health; death at 0. */
     @Override
     public boolean m_6469_(DamageSource source, float amount) {
         if (m_21224_() || f_19853_.f_46443_) {
@@ -186,11 +187,18 @@ public class LivingEntity extends Entity {
         if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount))) {
             return false;
         }
+        // Within the frames only what exceeds the hit that started them lands, as the game does.
+        float dealt = amount;
         if (f_19802_ > 10) {
-            return false;
+            if (amount <= lastHurt) {
+                return false;
+            }
+            dealt = amount - lastHurt;
+        } else {
+            f_19802_ = 20;
         }
-        f_19802_ = 20;
-        LivingHurtEvent hurt = new LivingHurtEvent(this, source, amount);
+        lastHurt = amount;
+        LivingHurtEvent hurt = new LivingHurtEvent(this, source, dealt);
         if (MinecraftForge.EVENT_BUS.post(hurt) || hurt.getAmount() <= 0.0F) {
             return false;
         }
