@@ -1,0 +1,223 @@
+package com.zaldator.funmod;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+import javax.imageio.ImageIO;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.zaldator.funmod.lists.BlockList;
+import com.zaldator.funmod.lists.ItemList;
+import com.zaldator.funmod.util.config.Config;
+
+import host.Game;
+import net.minecraft.ChatFormatting;
+import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.ExperienceOrb;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.AttributeInstance;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
+import net.minecraft.world.level.levelgen.feature.configurations.OreConfiguration;
+import net.minecraft.world.level.levelgen.placement.CountPlacement;
+import net.minecraft.world.level.levelgen.placement.HeightRangePlacement;
+import net.minecraft.world.level.levelgen.placement.PlacedFeature;
+import net.minecraftforge.fml.loading.FMLPaths;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/** Jobs H1 to H6: the mod's Forge-bus handlers and its ore features, reached through the game's actions and events. */
+class HandlersTest {
+    private static Path file;
+    private static String original;
+
+    /** Every monster joining a level rolls keeper: lootkeeperChance 250 in lootkeeperChanceIn 250. */
+    @BeforeAll
+    static void everyMonsterRollsKeeper() throws Exception {
+        Play.game();
+        file = FMLPaths.CONFIGDIR.get().resolve("funmod-common.toml");
+        original = Files.readString(file);
+        Files.writeString(file, original.replace("lootkeeperChance = 1\n", "lootkeeperChance = 250\n"));
+        Config.loadConfig(Config.config, file.toString());
+    }
+
+    @AfterAll
+    static void restoreConfig() throws Exception {
+        Files.writeString(file, original);
+        Config.loadConfig(Config.config, file.toString());
+    }
+
+    @Test
+    void h1PlayerKillsDropEssenceAndTheWitherItsChest() {
+        Game game = Play.game();
+        LivingEntity zombie = Play.spawn(game, EntityType.f_20501_, 2, 0, 0);
+        LivingEntity wither = Play.spawn(game, EntityType.WITHER, 4, 0, 0);
+        LivingEntity pig = Play.spawn(game, EntityType.PIG, 6, 0, 0);
+        zombie.m_21153_(1);
+        wither.m_21153_(1);
+        game.attack(zombie);
+        game.attack(wither);
+        pig.m_6469_(pig.m_269291_().m_269264_(), 100);
+        assertFalse(pig.m_6084_());
+        assertEquals(2, drops(game).get(ItemList.l_essence_of_greed));
+        assertEquals(1, drops(game).get(ItemList.lootchest_wither));
+    }
+
+    @Test
+    void h2AJoiningMonsterBecomesAKeeperThatHitsHardAndDropsItsTiersChest() {
+        Game game = Play.game();
+        game.player.m_21051_(Attributes.f_22276_).m_22100_(100);
+        game.player.m_21153_(100);
+        LivingEntity keeper = Play.spawn(game, EntityType.f_20501_, 0, 0, 2);
+        CompoundTag nbt = keeper.getPersistentData();
+        int tier = nbt.m_128451_("tier");
+        assertTrue(nbt.m_128471_("isKeeper") && tier >= 1 && tier <= 4, "tier " + tier);
+        assertEquals(250.0F * tier, keeper.m_21223_());
+        assertEquals(7.5 * tier, keeper.m_21133_(Attributes.f_22284_));
+        assertEquals(5.0 * tier, keeper.m_21133_(Attributes.f_22285_));
+        assertEquals(List.of(Items.f_42673_, Items.f_42664_, Items.f_42727_, Items.f_42670_).get(tier - 1), keeper.m_6844_(EquipmentSlot.HEAD).m_41720_());
+        String colour = List.of(ChatFormatting.GREEN, ChatFormatting.YELLOW, ChatFormatting.RED, ChatFormatting.DARK_PURPLE).get(tier - 1).toString();
+        assertTrue(keeper.m_5446_().getString().matches(colour + "(Leaping|Smacking|Thrusting) \\w+ the \\w+ of \\w+"), keeper.m_5446_().getString());
+
+        // The keeper hits the player: its affix's effect, its ability, and the hit raised to 10 per tier.
+        game.player.m_6469_(keeper.m_269291_().m_269333_(keeper), 3);
+        assertEquals(100 - 10 * tier, Play.health(game.player));
+        assertEquals(nbt.m_128471_("slowing"), game.player.m_21023_(MobEffects.f_19597_));
+        assertEquals(nbt.m_128471_("blinding"), game.player.m_21023_(MobEffects.BLINDNESS));
+        assertEquals(nbt.m_128471_("poisoning"), game.player.m_21023_(MobEffects.POISON));
+        assertEquals(nbt.m_128471_("withering"), game.player.m_21023_(MobEffects.f_19615_));
+        assertEquals(nbt.m_128471_("burning"), game.player.m_6060_());
+        int ability = nbt.m_128451_("tierability");
+        assertEquals(ability == 1 ? 2.0 : 0.0, keeper.m_20186_());
+        assertEquals(ability == 2 ? -3.0 : 0.0, game.player.m_20184_().f_82481_, 1e-9);
+        assertEquals(ability == 3 ? 0.8 : 0.0, game.player.m_20184_().f_82480_, 1e-9);
+
+        keeper.m_21153_(1);
+        game.attack(keeper);
+        Item chest = List.of(ItemList.lootchest_keeper1, ItemList.lootchest_keeper2, ItemList.lootchest_keeper3, ItemList.lootchest_keeper4).get(tier - 1);
+        assertEquals(1, drops(game).get(chest));
+    }
+
+    @Test
+    void h2RespawnTakesTheSetHealthBonusOff() {
+        Game game = Play.game();
+        game.hold(EquipmentSlot.CHEST, new ItemStack(ItemList.angel_chestplate));
+        game.hold(EquipmentSlot.LEGS, new ItemStack(ItemList.angel_leggings));
+        game.tick(1);
+        AttributeInstance health = game.player.m_21051_(Attributes.f_22276_);
+        UUID bonus = UUID.fromString("84ae7419-dbe9-445a-8d36-7979f2fa10f6");
+        assertNotNull(health.m_22111_(bonus));
+        game.respawn();
+        assertNull(health.m_22111_(bonus));
+        assertFalse(game.player.getPersistentData().m_128471_("SetBonus"));
+    }
+
+    @Test
+    void h3TheNearestKeepersBarAndNameAreDrawnOnTheClient() throws Exception {
+        Game game = Play.game();
+        Play.spawn(game, EntityType.f_20524_, 20, 0, 0);
+        LivingEntity near = Play.spawn(game, EntityType.f_20501_, 3, 0, 0);
+        near.m_21153_(near.m_21233_() / 2);
+        game.tick(1);
+        int tier = near.getPersistentData().m_128451_("tier");
+        String name = near.m_5446_().getString();
+        List<String> drawn = game.drawOverlay();
+        assertEquals("blit:funmod:textures/icons/bossbar.png@128,20 uv 0,0 171x8", drawn.get(0));
+        assertEquals("blit:funmod:textures/icons/bossbar.png@129,21 uv 1," + (8 + (tier - 1) * 6) + " 84x6", drawn.get(1));
+        assertTrue(drawn.get(2).startsWith("text:" + name + "@" + (213 - name.length() * 3) + ",7#"), drawn.get(2));
+        var sheet = ImageIO.read(getClass().getResource("/assets/funmod/textures/icons/bossbar.png"));
+        assertTrue(sheet.getWidth() >= 171 && sheet.getHeight() >= 8 + 5 * 6);
+    }
+
+    @Test
+    void h4TheInfernalHeartSmeltsABrokenOreAndIceMayGiveAShard() {
+        Game game = Play.game();
+        game.hold(EquipmentSlot.OFFHAND, new ItemStack(ItemList.infernal_heart));
+        BlockPos pos = new BlockPos(1, 0, 1);
+        game.place(pos, BlockList.demonite_ore);
+        game.breakBlock(pos);
+        assertEquals(Blocks.AIR, game.level.m_8055_(pos).m_60734_());
+        assertEquals(Map.of(ItemList.demonite_ingot, 1), drops(game));
+        assertEquals(3, game.level.getEntities().stream().filter(e -> e instanceof ExperienceOrb).mapToInt(e -> ((ExperienceOrb) e).value).sum());
+        for (int i = 0; i < 100 && !drops(game).containsKey(ItemList.icy_shard); i++) {
+            game.place(pos, Blocks.ICE);
+            game.breakBlock(pos);
+        }
+        assertEquals(1, drops(game).get(ItemList.icy_shard));
+        assertEquals(Blocks.AIR, game.level.m_8055_(pos).m_60734_());
+    }
+
+    @Test
+    void h5FirstLogInGivesOneHellJewel() {
+        Game game = Play.game();
+        game.logIn();
+        game.logIn();
+        int jewels = 0;
+        for (int i = 0; i < game.player.m_150109_().m_6643_(); i++) {
+            ItemStack stack = game.player.m_150109_().m_8020_(i);
+            jewels += stack.m_41720_() == ItemList.hell_jewel ? stack.m_41613_() : 0;
+        }
+        assertEquals(1, jewels);
+    }
+
+    @Test
+    void h6TheBiomeModifierAddsTheSixRegisteredOresToTheOverworld() throws Exception {
+        Play.game();
+        JsonObject modifier;
+        try (var in = new InputStreamReader(getClass().getResourceAsStream("/data/funmod/forge/biome_modifier/add_ores.json"), StandardCharsets.UTF_8)) {
+            modifier = JsonParser.parseReader(in).getAsJsonObject();
+        }
+        assertEquals("forge:add_features", modifier.get("type").getAsString());
+        assertEquals("#minecraft:is_overworld", modifier.get("biomes").getAsString());
+        assertEquals("underground_ores", modifier.get("step").getAsString());
+        List<String> ores = List.of("joy", "insanity", "uranium", "demonite", "crimsonite", "leafium");
+        assertEquals(ores.stream().map(o -> "funmod:" + o + "_ore_placed").toList(),
+                modifier.getAsJsonArray("features").asList().stream().map(e -> e.getAsString()).toList());
+        for (String ore : ores) {
+            PlacedFeature placed = ForgeRegistries.PLACED_FEATURES.getValue(new ResourceLocation("funmod", ore + "_ore_placed"));
+            ConfiguredFeature<?, ?> feature = ForgeRegistries.CONFIGURED_FEATURES.getValue(new ResourceLocation("funmod", ore + "_ore"));
+            assertSame(feature, placed.feature().m_203334_());
+            OreConfiguration vein = (OreConfiguration) feature.config();
+            assertEquals(4, vein.f_67839_);
+            assertEquals(ForgeRegistries.BLOCKS.getValue(new ResourceLocation("funmod", ore + "_ore")), vein.f_161005_.get(0).f_161033_.m_60734_());
+            assertEquals(ore.equals("leafium") ? 6 : 7, ((CountPlacement) placed.placement().get(0)).count);
+            HeightRangePlacement height = (HeightRangePlacement) placed.placement().get(2);
+            assertEquals(List.of(-80, 80), List.of(height.bottom.y(), height.top.y()));
+        }
+    }
+
+    /** What lies in the game's level as dropped stacks: item and count. */
+    private static Map<Item, Integer> drops(Game game) {
+        Map<Item, Integer> drops = new HashMap<>();
+        game.level.getEntities().stream().filter(e -> e instanceof ItemEntity).map(e -> ((ItemEntity) e).m_32055_())
+                .filter(s -> !s.m_41619_()).forEach(s -> drops.merge(s.m_41720_(), s.m_41613_(), Integer::sum));
+        return drops;
+    }
+}
