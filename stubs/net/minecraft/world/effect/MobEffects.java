@@ -1,10 +1,16 @@
-// Stand-in for Minecraft's MobEffects (host API): the effects with their ids.
+// Stand-in for Minecraft's MobEffects (host API): the effects with their ids; speed, slowness and haste with their modifiers.
 package net.minecraft.world.effect;
 
+import net.minecraft.world.entity.ai.attributes.AttributeModifier.Operation;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+
 public class MobEffects {
-    public static final MobEffect f_19596_ = new MobEffect(1, "speed");
-    public static final MobEffect f_19597_ = new MobEffect(2, "slowness");
-    public static final MobEffect f_19598_ = new MobEffect(3, "haste");
+    public static final MobEffect f_19596_ = new MobEffect(1, "speed")
+            .m_19472_(Attributes.f_22279_, "91AEAA56-376B-4498-935B-2F7F68070635", 0.2, Operation.MULTIPLY_TOTAL);
+    public static final MobEffect f_19597_ = new MobEffect(2, "slowness")
+            .m_19472_(Attributes.f_22279_, "7107DE5E-7CE8-4030-940E-514C1F160890", -0.15, Operation.MULTIPLY_TOTAL);
+    public static final MobEffect f_19598_ = new MobEffect(3, "haste")
+            .m_19472_(Attributes.f_22283_, "AF8B6E3F-3328-4C0A-AA36-5BA2BB9DBEF3", 0.1, Operation.MULTIPLY_TOTAL);
     public static final MobEffect MINING_FATIGUE = new MobEffect(4, "mining_fatigue");
     public static final MobEffect STRENGTH = new MobEffect(5, "strength");
     public static final MobEffect INSTANT_HEALTH = new MobEffect(6, "instant_health");

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity (host API): health through attributes, effects, equipment, hurting and dying.
+// Stand-in for Minecraft's LivingEntity (host API): health through attributes, effects with their modifiers, equipment, hurting and dying.
 package net.minecraft.world.entity;
 
 import java.util.Collection;
@@ -14,6 +14,7 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
@@ -88,9 +89,17 @@ public class LivingEntity extends Entity {
         if (old == null || effect.m_19564_() > old.m_19564_()
                 || effect.m_19564_() == old.m_19564_() && effect.m_19557_() > old.m_19557_()) {
             effects.put(effect.m_19544_(), effect);
+            effectChanged(effect, true);
             return true;
         }
         return false;
+    }
+
+    /** onEffectAdded, onEffectUpdated, onEffectRemoved: the effect's attribute modifiers follow it, on the server. */
+    private void effectChanged(MobEffectInstance effect, boolean on) {
+        if (!f_19853_.f_46443_) {
+            effect.m_19544_().updateModifiers(this, effect.m_19564_(), on);
+        }
     }
 
     public boolean m_21023_(MobEffect effect) {
@@ -106,7 +115,17 @@ public class LivingEntity extends Entity {
     }
 
     public boolean m_21195_(MobEffect effect) {
-        return effects.remove(effect) != null;
+        MobEffectInstance removed = effects.remove(effect);
+        if (removed != null) {
+            effectChanged(removed, false);
+        }
+        return removed != null;
+    }
+
+    /** isCurrentlyGlowing: on the server, also while the glowing effect lasts. */
+    @Override
+    public boolean m_142038_() {
+        return !f_19853_.f_46443_ && m_21023_(MobEffects.f_19619_) || super.m_142038_();
     }
 
     public ItemStack m_6844_(EquipmentSlot slot) {
@@ -177,7 +196,7 @@ public class LivingEntity extends Entity {
         return lastDamageSource;
     }
 
-    /** hurt: LivingAttackEvent, invulnerability frames, LivingHurtEvent, then health; death at 0. */
+    /** hurt: LivingAttackEvent, invulnerability frames, LivingHurtEvent, resistance, then health; death at 0. */
     @Override
     public boolean m_6469_(DamageSource source, float amount) {
         if (m_21224_() || f_19853_.f_46443_) {
@@ -198,7 +217,12 @@ public class LivingEntity extends Entity {
         if (source.m_7639_() instanceof LivingEntity attacker) {
             lastHurtByMob = attacker;
         }
-        m_21153_(health - hurt.getAmount());
+        float hurtAmount = hurt.getAmount();
+        MobEffectInstance resistance = m_21124_(MobEffects.f_19606_);
+        if (resistance != null) {
+            hurtAmount = Math.max(hurtAmount * (25 - (resistance.m_19564_() + 1) * 5) / 25.0F, 0.0F);
+        }
+        m_21153_(health - hurtAmount);
         if (health <= 0.0F) {
             m_6667_(source);
         }
@@ -289,7 +313,14 @@ public class LivingEntity extends Entity {
             f_19802_--;
         }
         detectEquipmentUpdates();
-        effects.values().removeIf(e -> e.tick() <= 0);
+        effects.values().removeIf(e -> {
+            e.m_19544_().tick(this, e.m_19557_(), e.m_19564_());
+            if (e.tick() > 0) {
+                return false;
+            }
+            effectChanged(e, false);
+            return true;
+        });
         if (!useItem.m_41619_() && useItemRemaining > 0) {
             useItemRemaining--;
         }
