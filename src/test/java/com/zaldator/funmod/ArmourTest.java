@@ -143,6 +143,12 @@ class ArmourTest {
         game.hold(EquipmentSlot.OFFHAND, new ItemStack(ItemList.dark_feather));
         game.tick(1);
         assertEquals((1.0 + 5.0) * 1.15, value(game, Attributes.f_22281_), 1e-9);
+        game.hold(EquipmentSlot.OFFHAND, new ItemStack(ItemList.golden_feather));
+        game.tick(1);
+        assertEquals(0.1 * 1.25, value(game, Attributes.f_22279_), 1e-9);
+        game.hold(EquipmentSlot.OFFHAND, new ItemStack(ItemList.unknown_book));
+        game.tick(1);
+        assertEquals(4.0 * 3.5, value(game, Attributes.f_22283_), 1e-9);
     }
 
     @Test
@@ -172,6 +178,12 @@ class ArmourTest {
         prey.m_21153_(1.0F);
         game.attack(prey);
         assertEquals(2, drops(game, ItemList.l_essence_of_greed));
+
+        game.hold(EquipmentSlot.OFFHAND, new ItemStack(ItemList.forgotten_manuscript));
+        Zombie read = Play.spawn(game, EntityType.f_20501_, 1, 0, 0);
+        read.m_21153_(1.0F);
+        game.attack(read);
+        assertEquals(1, drops(game, Items.f_42587_));
 
         game.hold(EquipmentSlot.OFFHAND, new ItemStack(ItemList.magic_quiver));
         Zombie shot = Play.spawn(game, EntityType.f_20501_, 3, 0, 0);
