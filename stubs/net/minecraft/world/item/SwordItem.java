@@ -1,41 +1,8 @@
 // Stand-in for Minecraft's SwordItem (host API): damage is the given bonus plus the tier's, in the main hand; a hit wears it by 1.
 package net.minecraft.world.item;
 
-import com.google.common.collect.ImmutableMultimap;
-import com.google.common.collect.Multimap;
-
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.Attribute;
-import net.minecraft.world.entity.ai.attributes.AttributeModifier;
-import net.minecraft.world.entity.ai.attributes.Attributes;
-
 public class SwordItem extends TieredItem {
-    private final float attackDamage;
-    private final Multimap<Attribute, AttributeModifier> defaultModifiers;
-
     public SwordItem(Tier tier, int attackDamage, float attackSpeed, Item.Properties properties) {
-        super(tier, properties);
-        this.attackDamage = attackDamage + tier.m_6631_();
-        this.defaultModifiers = ImmutableMultimap.of(
-                Attributes.f_22281_, new AttributeModifier(f_41374_, "Weapon modifier", this.attackDamage, AttributeModifier.Operation.ADDITION),
-                Attributes.f_22283_, new AttributeModifier(f_41375_, "Weapon modifier", attackSpeed, AttributeModifier.Operation.ADDITION));
-    }
-
-    /** hurtEnemy: a hit wears the sword by 1. */
-    @Override
-    public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) {
-        stack.m_41622_(1, attacker, e -> e.m_21190_(InteractionHand.MAIN_HAND));
-        return true;
-    }
-
-    public float m_43299_() {
-        return attackDamage;
-    }
-
-    @Override
-    public Multimap<Attribute, AttributeModifier> m_7167_(EquipmentSlot slot) {
-        return slot == EquipmentSlot.MAINHAND ? defaultModifiers : super.m_7167_(slot);
+        super(tier, attackDamage, attackSpeed, 1, "Weapon modifier", properties);
     }
 }
