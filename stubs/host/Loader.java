@@ -64,6 +64,7 @@ public class Loader {
         }
         started = dist;
         FMLEnvironment.dist = dist;
+        // Bootstrap: the vanilla items, blocks, entity types and effects exist before any mod.
         Stream.of(Items.f_41852_, Blocks.AIR, EntityType.f_20501_, MobEffects.f_19596_).count();
         IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
         try {

@@ -24,7 +24,7 @@ public class MobEffect {
     }
 
     public static MobEffect m_19453_(int id) {
-        MobEffects.f_19596_.getClass();
+        MobEffects.f_19596_.getClass(); // the effects are made when MobEffects loads
         return BY_ID.get(id);
     }
 
