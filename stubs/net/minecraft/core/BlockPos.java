@@ -22,10 +22,6 @@ public class BlockPos {
         return z;
     }
 
-    public BlockPos m_7494_() {
-        return new BlockPos(x, y + 1, z);
-    }
-
     /** asLong */
     public long m_121878_() {
         return ((long) x & 0x3FFFFFFL) << 38 | ((long) z & 0x3FFFFFFL) << 12 | (long) y & 0xFFFL;

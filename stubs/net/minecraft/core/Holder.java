@@ -7,10 +7,6 @@ public interface Holder<T> {
     /** value */
     T m_203334_();
 
-    static <T> Holder<T> m_205709_(T value) {
-        return () -> value;
-    }
-
     class Reference<T> implements Holder<T> {
         private final ResourceKey<T> key;
         private final T value;

@@ -100,7 +100,4 @@ public class FriendlyByteBuf {
         return s;
     }
 
-    public int readableBytes() {
-        return read(() -> in().available());
-    }
 }

@@ -10,11 +10,4 @@ public class RandomSource {
         return random.nextFloat();
     }
 
-    public int m_188503_(int bound) {
-        return random.nextInt(bound);
-    }
-
-    public double m_188500_() {
-        return random.nextDouble();
-    }
 }

@@ -30,7 +30,4 @@ public class SlotItemHandler extends Slot {
         return !stack.m_41619_() && itemHandler.isItemValid(index, stack);
     }
 
-    public IItemHandler getItemHandler() {
-        return itemHandler;
-    }
 }

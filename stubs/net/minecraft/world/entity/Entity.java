@@ -144,16 +144,8 @@ public class Entity {
         this.customName = name;
     }
 
-    public boolean m_8077_() {
-        return customName != null;
-    }
-
     public void m_20340_(boolean visible) {
         this.customNameVisible = visible;
-    }
-
-    public boolean m_20151_() {
-        return customNameVisible;
     }
 
     /** setGlowingTag */
@@ -202,10 +194,6 @@ public class Entity {
 
     public boolean m_213877_() {
         return removalReason != null;
-    }
-
-    public RemovalReason m_146911_() {
-        return removalReason;
     }
 
     public void m_142687_(RemovalReason reason) {

@@ -1,12 +1,10 @@
 // Stand-in for Minecraft's LivingEntity (host API): health through attributes, effects with their modifiers, equipment, hurting and dying.
 package net.minecraft.world.entity;
 
-import java.util.Collection;
 import java.util.EnumMap;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.function.Consumer;
 
 import com.google.common.collect.Multimap;
 
@@ -111,10 +109,6 @@ public class LivingEntity extends Entity {
         return effects.get(effect);
     }
 
-    public Collection<MobEffectInstance> m_21220_() {
-        return effects.values();
-    }
-
     public boolean m_21195_(MobEffect effect) {
         MobEffectInstance removed = effects.remove(effect);
         if (removed != null) {
@@ -187,10 +181,6 @@ public class LivingEntity extends Entity {
 
     public void m_6703_(LivingEntity attacker) {
         this.lastHurtByMob = attacker;
-    }
-
-    public LivingEntity m_21188_() {
-        return lastHurtByMob;
     }
 
     public DamageSource m_21225_() {
@@ -305,9 +295,6 @@ public class LivingEntity extends Entity {
     }
 
     public void m_21190_(InteractionHand hand) {
-    }
-
-    public <T extends LivingEntity> void breakItem(Consumer<T> onBroken) {
     }
 
     @Override

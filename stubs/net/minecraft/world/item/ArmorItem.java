@@ -41,10 +41,6 @@ public class ArmorItem extends Item {
         return type;
     }
 
-    public ArmorMaterial m_40401_() {
-        return material;
-    }
-
     public int m_40404_() {
         return material.m_7366_(type);
     }

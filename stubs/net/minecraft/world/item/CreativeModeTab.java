@@ -20,14 +20,6 @@ public class CreativeModeTab {
         this.title = title;
     }
 
-    public ItemStack m_40787_() {
-        return icon.get();
-    }
-
-    public Component m_40786_() {
-        return title;
-    }
-
     public static class Builder {
         private final ResourceLocation name;
         private Supplier<ItemStack> icon = () -> ItemStack.f_41583_;

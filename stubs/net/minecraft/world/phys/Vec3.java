@@ -13,14 +13,6 @@ public class Vec3 {
         this.f_82481_ = z;
     }
 
-    public Vec3 m_82549_(Vec3 other) {
-        return new Vec3(f_82479_ + other.f_82479_, f_82480_ + other.f_82480_, f_82481_ + other.f_82481_);
-    }
-
-    public Vec3 m_82490_(double factor) {
-        return new Vec3(f_82479_ * factor, f_82480_ * factor, f_82481_ * factor);
-    }
-
     public double m_82553_() {
         return Math.sqrt(f_82479_ * f_82479_ + f_82480_ * f_82480_ + f_82481_ * f_82481_);
     }

@@ -22,10 +22,6 @@ public class Screen extends GuiComponent {
         this.f_96539_ = title;
     }
 
-    public Component m_96636_() {
-        return f_96539_;
-    }
-
     /** init(minecraft, width, height): sizes the screen and runs its own init. */
     public final void m_6575_(Minecraft minecraft, int width, int height) {
         this.f_96541_ = minecraft;
@@ -57,7 +53,4 @@ public class Screen extends GuiComponent {
         return true;
     }
 
-    public void m_7379_() {
-        f_96541_.m_91152_(null);
-    }
 }

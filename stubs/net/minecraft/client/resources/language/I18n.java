@@ -57,7 +57,4 @@ public class I18n {
         return args.length == 0 ? text : String.format(text, args);
     }
 
-    public static boolean m_118936_(String key) {
-        return language().containsKey(key);
-    }
 }

@@ -19,7 +19,4 @@ public class ItemEntity extends Entity {
         return item;
     }
 
-    public void m_32045_(ItemStack item) {
-        this.item = item;
-    }
 }

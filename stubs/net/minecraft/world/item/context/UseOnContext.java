@@ -4,7 +4,6 @@ package net.minecraft.world.item.context;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
 
@@ -31,11 +30,4 @@ public class UseOnContext {
         return hit.m_82425_();
     }
 
-    public InteractionHand m_43724_() {
-        return hand;
-    }
-
-    public ItemStack m_43722_() {
-        return player.m_21120_(hand);
-    }
 }

@@ -34,10 +34,6 @@ public class BlockEntity implements ICapabilityProvider {
         return type;
     }
 
-    public Level m_58904_() {
-        return f_58857_;
-    }
-
     public void m_142339_(Level level) {
         this.f_58857_ = level;
     }
@@ -49,10 +45,6 @@ public class BlockEntity implements ICapabilityProvider {
     /** setChanged */
     public void m_6596_() {
         changed = true;
-    }
-
-    public boolean isChanged() {
-        return changed;
     }
 
     /** load */

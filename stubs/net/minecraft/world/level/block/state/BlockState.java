@@ -24,11 +24,4 @@ public class BlockState {
         return block instanceof EntityBlock;
     }
 
-    public int m_60791_() {
-        return block.properties.lightEmission.applyAsInt(this);
-    }
-
-    public float m_60800_() {
-        return block.properties.destroyTime;
-    }
 }
