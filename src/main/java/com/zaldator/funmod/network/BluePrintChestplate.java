@@ -43,7 +43,7 @@ public class BluePrintChestplate {
 				}
 				if (id == 1) {
 					itemstack.m_41714_(
-							Component.m_237113_(ChatFormatting.WHITE + "Chestplate Template: " + ChatFormatting.DARK_RED + "Boots of Glutony"));
+							Component.m_237113_(ChatFormatting.WHITE + "Chestplate Template: " + ChatFormatting.DARK_RED + "Chestplate of Glutony"));
 					itemstack.m_41783_().m_128405_("material1amount", 2);
 					itemstack.m_41783_().m_128359_("material1name", "hellsteel_ingot");
 					itemstack.m_41783_().m_128405_("material2amount", 2);
@@ -179,7 +179,7 @@ public class BluePrintChestplate {
 				}
 				if (id == 1) {
 					itemstack.m_41714_(
-							Component.m_237113_(ChatFormatting.WHITE + "Chestplate Template: " + ChatFormatting.DARK_RED + "Boots of Glutony"));
+							Component.m_237113_(ChatFormatting.WHITE + "Chestplate Template: " + ChatFormatting.DARK_RED + "Chestplate of Glutony"));
 					itemstack.m_41783_().m_128405_("material1amount", 2);
 					itemstack.m_41783_().m_128359_("material1name", "hellsteel_ingot");
 					itemstack.m_41783_().m_128405_("material2amount", 2);

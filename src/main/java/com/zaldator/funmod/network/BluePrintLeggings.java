@@ -44,7 +44,7 @@ public class BluePrintLeggings {
                 itemstack.m_41783_().m_128359_("result", "witch_leggings");
                 }
                 if (id == 1){
-                itemstack.m_41714_(Component.m_237113_(WHITE + "Leggings Template: " + DARK_RED + "Boots of Glutony"));
+                itemstack.m_41714_(Component.m_237113_(WHITE + "Leggings Template: " + DARK_RED + "Leggings of Glutony"));
                 itemstack.m_41783_().m_128405_("material1amount", 2);
                 itemstack.m_41783_().m_128359_("material1name", "hellsteel_ingot");
                 itemstack.m_41783_().m_128405_("material2amount", 2);
@@ -166,7 +166,7 @@ public class BluePrintLeggings {
                     itemstack.m_41783_().m_128359_("result", "witch_leggings");
                 }
                 if (id == 1){
-                    itemstack.m_41714_(Component.m_237113_(WHITE + "Leggings Template: " + DARK_RED + "Boots of Glutony"));
+                    itemstack.m_41714_(Component.m_237113_(WHITE + "Leggings Template: " + DARK_RED + "Leggings of Glutony"));
                     itemstack.m_41783_().m_128405_("material1amount", 2);
                     itemstack.m_41783_().m_128359_("material1name", "hellsteel_ingot");
                     itemstack.m_41783_().m_128405_("material2amount", 2);
