@@ -21,6 +21,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.Projectile;
+import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.item.context.UseOnContext;
@@ -62,7 +63,7 @@ public class Game {
         level.m_7967_(player);
     }
 
-    /** The client learns the server's inventory, as the game sends it. */
+    /** The client learns the server's inventory and what its open menu holds, as the game sends them. */
     public void sync() {
         if (clientPlayer != null) {
             for (int i = 0; i < player.m_150109_().m_6643_(); i++) {
@@ -70,6 +71,13 @@ public class Game {
             }
             clientPlayer.m_150109_().f_35977_ = player.m_150109_().f_35977_;
             clientPlayer.m_6034_(player.m_20185_(), player.m_20186_(), player.m_20189_());
+            AbstractContainerMenu menu = player.f_36096_;
+            AbstractContainerMenu shown = clientPlayer.f_36096_;
+            if (menu != null && shown != null && shown.f_38840_ == menu.f_38840_) {
+                for (int i = 0; i < menu.f_38839_.size(); i++) {
+                    shown.m_38853_(i).m_5852_(menu.m_38853_(i).m_7993_().m_41777_());
+                }
+            }
         }
     }
 

@@ -58,6 +58,7 @@ class TableTest {
             game.useItem(InteractionHand.MAIN_HAND);
             assertInstanceOf(kind.getValue(), game.minecraft.f_91080_);
             Item first = game.player.f_36096_.m_38853_(0).m_7993_().m_41720_();
+            assertEquals(first, game.clientPlayer.f_36096_.m_38853_(0).m_7993_().m_41720_());
             game.press("^", 0);
             assertEquals(ForgeRegistries.ITEMS.getKey(first).m_135815_(), blueprint.m_41783_().m_128461_("result"));
         }
