@@ -3,7 +3,7 @@ package net.minecraftforge.common;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Predicate;
+import java.util.function.UnaryOperator;
 
 import com.electronwill.nightconfig.core.CommentedConfig;
 import com.electronwill.nightconfig.core.file.FileConfig;
@@ -17,16 +17,18 @@ public class ForgeConfigSpec {
     }
 
     /**
-     * Takes the loaded file: each entry missing, of the wrong type or out of range is set back
-     * to its default, comments are written, and the file is saved when anything changed.
+     * Takes the loaded file: each entry missing or of the wrong type is set back to its default,
+     * a number out of range to its nearest bound, comments are written, and the file is saved
+     * when anything changed.
      */
     public void setConfig(CommentedConfig config) {
         this.config = config;
         boolean changed = false;
         for (ConfigValue<?> value : values) {
             Object raw = config.get(value.path);
-            if (!value.validator.test(raw)) {
-                config.set(value.path, value.defaultValue);
+            Object corrected = value.corrector.apply(raw);
+            if (corrected != raw) {
+                config.set(value.path, corrected);
                 changed = true;
             }
             if (value.comment != null && !value.comment.equals(config.getComment(value.path))) {
@@ -53,17 +55,17 @@ public class ForgeConfigSpec {
         }
 
         public BooleanValue define(String path, boolean defaultValue) {
-            return add(new BooleanValue(path, defaultValue, o -> o instanceof Boolean));
+            return add(new BooleanValue(path, defaultValue, o -> o instanceof Boolean ? o : defaultValue));
         }
 
         public IntValue defineInRange(String path, int defaultValue, int min, int max) {
             return add(new IntValue(path, defaultValue,
-                    o -> o instanceof Integer i && i >= min && i <= max));
+                    o -> !(o instanceof Integer i) ? defaultValue : i < min ? (Object) min : i > max ? (Object) max : o));
         }
 
         public DoubleValue defineInRange(String path, double defaultValue, double min, double max) {
-            return add(new DoubleValue(path, defaultValue,
-                    o -> o instanceof Number n && !(o instanceof Long) && n.doubleValue() >= min && n.doubleValue() <= max));
+            return add(new DoubleValue(path, defaultValue, o -> !(o instanceof Number n) || o instanceof Long ? defaultValue
+                    : n.doubleValue() < min ? (Object) min : n.doubleValue() > max ? (Object) max : o));
         }
 
         private <V extends ConfigValue<?>> V add(V value) {
@@ -83,14 +85,15 @@ public class ForgeConfigSpec {
     public static class ConfigValue<T> {
         final String path;
         final T defaultValue;
-        final Predicate<Object> validator;
+        /** The value as given when it is valid, else what it is corrected to. */
+        final UnaryOperator<Object> corrector;
         String comment;
         ForgeConfigSpec spec;
 
-        ConfigValue(String path, T defaultValue, Predicate<Object> validator) {
+        ConfigValue(String path, T defaultValue, UnaryOperator<Object> corrector) {
             this.path = path;
             this.defaultValue = defaultValue;
-            this.validator = validator;
+            this.corrector = corrector;
         }
 
         /** The file's value once loaded, the default before. */
@@ -108,20 +111,20 @@ public class ForgeConfigSpec {
     }
 
     public static class BooleanValue extends ConfigValue<Boolean> {
-        BooleanValue(String path, Boolean defaultValue, Predicate<Object> validator) {
-            super(path, defaultValue, validator);
+        BooleanValue(String path, Boolean defaultValue, UnaryOperator<Object> corrector) {
+            super(path, defaultValue, corrector);
         }
     }
 
     public static class IntValue extends ConfigValue<Integer> {
-        IntValue(String path, Integer defaultValue, Predicate<Object> validator) {
-            super(path, defaultValue, validator);
+        IntValue(String path, Integer defaultValue, UnaryOperator<Object> corrector) {
+            super(path, defaultValue, corrector);
         }
     }
 
     public static class DoubleValue extends ConfigValue<Double> {
-        DoubleValue(String path, Double defaultValue, Predicate<Object> validator) {
-            super(path, defaultValue, validator);
+        DoubleValue(String path, Double defaultValue, UnaryOperator<Object> corrector) {
+            super(path, defaultValue, corrector);
         }
 
         @Override

@@ -50,7 +50,7 @@ class StartTest {
     }
 
     @Test
-    void editedConfigChangesTheBowBonusAndOutOfRangeFallsBack() throws Exception {
+    void editedConfigChangesTheBowBonusOutOfRangeIsClampedAndAWrongTypeFallsBack() throws Exception {
         Game game = Play.game();
         Path file = FMLPaths.CONFIGDIR.get().resolve("funmod-common.toml");
         String original = Files.readString(file);
@@ -61,8 +61,11 @@ class StartTest {
             assertEquals(42.0, shoot(game), 1e-9);
             Files.writeString(file, original.replace("divinebowadditivedamage = 15.0", "divinebowadditivedamage = 5000.0"));
             Config.loadConfig(Config.config, file.toString());
+            assertEquals(1002.0, shoot(game), 1e-9);
+            assertTrue(Files.readString(file).contains("divinebowadditivedamage = 1000.0"));
+            Files.writeString(file, original.replace("divinebowadditivedamage = 15.0", "divinebowadditivedamage = \"x\""));
+            Config.loadConfig(Config.config, file.toString());
             assertEquals(17.0, shoot(game), 1e-9);
-            assertTrue(Files.readString(file).contains("divinebowadditivedamage = 15.0"));
         } finally {
             Files.writeString(file, original);
             Config.loadConfig(Config.config, file.toString());
