@@ -64,9 +64,13 @@ public class EventBus implements IEventBus {
         });
     }
 
+    /** Once a listener cancels the event, later ones are not called (funmod asks for no cancelled events). */
     @Override
     public boolean post(Event event) {
         for (Consumer<Event> listener : new ArrayList<>(listeners)) {
+            if (event.isCanceled()) {
+                break;
+            }
             listener.accept(event);
         }
         return event.isCanceled();
