@@ -264,6 +264,20 @@ class ArmourTest {
         }
     }
 
+    /** Wither chest case 30 adds its power crystal six times: six crystals in one opening. */
+    @Test
+    void aBundleThatRepeatsAStackGivesThatMany() {
+        Game game = Play.game();
+        int most = 0;
+        for (int i = 0; i < 1000 && most < 6; i++) {
+            int before = count(game, ItemList.power_crystal);
+            game.hold(EquipmentSlot.MAINHAND, new ItemStack(ItemList.lootchest_wither));
+            game.useItem(InteractionHand.MAIN_HAND);
+            most = Math.max(most, count(game, ItemList.power_crystal) - before);
+        }
+        assertEquals(6, most);
+    }
+
     @Test
     void soulStoneCapturesAndReleasesAMob() {
         Game game = Play.game();

@@ -55,20 +55,21 @@ public class LootBags extends Item {
             // comes with odds 1/75, and any bonus at all with 4/75 ≈ 5.3%. The other 71 values add
             // nothing. This roll is independent of chance, so a bonus can come with any bundle.
             int chance2 = generator.nextInt(75);
-            // Repeating a call with the same stack is how a case scales its bundle. Case 30 passes
-            // item1 six times, and case 16 five times. The stacks here carry no count argument.
+            // Repeating a call with the same stack, copied on all but the last since adding a stack
+            // empties it, is how a case scales its bundle. Case 30 passes item1 six times, and case
+            // 16 five times. The stacks here carry no count argument.
             switch (chance) {
 
                 case 0: {
-                    player.m_150109_().m_36054_(item1);
-                    player.m_150109_().m_36054_(item1);
+                    player.m_150109_().m_36054_(item1.m_41777_());
+                    player.m_150109_().m_36054_(item1.m_41777_());
                     player.m_150109_().m_36054_(item1);
                     player.m_150109_().m_36054_(item4);
                     break;
                 }
                 case 1: {
-                    player.m_150109_().m_36054_(item1);
-                    player.m_150109_().m_36054_(item1);
+                    player.m_150109_().m_36054_(item1.m_41777_());
+                    player.m_150109_().m_36054_(item1.m_41777_());
                     player.m_150109_().m_36054_(item1);
                     player.m_150109_().m_36054_(item4);
                     break;
@@ -107,7 +108,7 @@ public class LootBags extends Item {
                     break;
                 }
                 case 8: {
-                    player.m_150109_().m_36054_(item1);
+                    player.m_150109_().m_36054_(item1.m_41777_());
                     player.m_150109_().m_36054_(item1);
                     // item7 is passed in cases 8, 9, 20, 21, 24 and 29: 6/31 ≈ 19% per chest.
                     player.m_150109_().m_36054_(item7);
@@ -115,7 +116,7 @@ public class LootBags extends Item {
                     break;
                 }
                 case 9: {
-                    player.m_150109_().m_36054_(item1);
+                    player.m_150109_().m_36054_(item1.m_41777_());
                     player.m_150109_().m_36054_(item1);
                     player.m_150109_().m_36054_(item2);
                     player.m_150109_().m_36054_(item7);
@@ -123,66 +124,66 @@ public class LootBags extends Item {
                     break;
                 }
                 case 10: {
-                    player.m_150109_().m_36054_(item1);
-                    player.m_150109_().m_36054_(item1);
+                    player.m_150109_().m_36054_(item1.m_41777_());
+                    player.m_150109_().m_36054_(item1.m_41777_());
                     player.m_150109_().m_36054_(item2);
                     player.m_150109_().m_36054_(item1);
                     player.m_150109_().m_36054_(item5);
                     break;
                 }
                 case 11: {
-                    player.m_150109_().m_36054_(item1);
-                    player.m_150109_().m_36054_(item1);
+                    player.m_150109_().m_36054_(item1.m_41777_());
+                    player.m_150109_().m_36054_(item1.m_41777_());
                     player.m_150109_().m_36054_(item1);
                     player.m_150109_().m_36054_(item4);
                     break;
                 }
                 case 12: {
-                    player.m_150109_().m_36054_(item1);
-                    player.m_150109_().m_36054_(item1);
+                    player.m_150109_().m_36054_(item1.m_41777_());
+                    player.m_150109_().m_36054_(item1.m_41777_());
                     player.m_150109_().m_36054_(item1);
                     // item6 is passed only here and in case 23, 2/31 ≈ 6.5% per chest.
                     player.m_150109_().m_36054_(item6);
                     break;
                 }
                 case 13: {
-                    player.m_150109_().m_36054_(item1);
-                    player.m_150109_().m_36054_(item1);
-                    player.m_150109_().m_36054_(item1);
+                    player.m_150109_().m_36054_(item1.m_41777_());
+                    player.m_150109_().m_36054_(item1.m_41777_());
+                    player.m_150109_().m_36054_(item1.m_41777_());
                     player.m_150109_().m_36054_(item1);
                     break;
                 }
                 case 14: {
-                    player.m_150109_().m_36054_(item1);
-                    player.m_150109_().m_36054_(item1);
+                    player.m_150109_().m_36054_(item1.m_41777_());
+                    player.m_150109_().m_36054_(item1.m_41777_());
                     player.m_150109_().m_36054_(item1);
                     player.m_150109_().m_36054_(item2);
                     break;
                 }
 
                 case 15: {
-                    player.m_150109_().m_36054_(item1);
+                    player.m_150109_().m_36054_(item1.m_41777_());
                     player.m_150109_().m_36054_(item1);
                     player.m_150109_().m_36054_(item5);
                     player.m_150109_().m_36054_(item4);
                     break;
                 }
                 case 16: {
-                    player.m_150109_().m_36054_(item1);
-                    player.m_150109_().m_36054_(item1);
-                    player.m_150109_().m_36054_(item1);
-                    player.m_150109_().m_36054_(item1);
+                    player.m_150109_().m_36054_(item1.m_41777_());
+                    player.m_150109_().m_36054_(item1.m_41777_());
+                    player.m_150109_().m_36054_(item1.m_41777_());
+                    player.m_150109_().m_36054_(item1.m_41777_());
                     player.m_150109_().m_36054_(item1);
                     break;
                 }
                 case 17: {
-                    player.m_150109_().m_36054_(item2);
+                    player.m_150109_().m_36054_(item2.m_41777_());
                     player.m_150109_().m_36054_(item2);
                     break;
                 }
                 case 18: {
-                    player.m_150109_().m_36054_(item2);
-                    player.m_150109_().m_36054_(item2);
+                    player.m_150109_().m_36054_(item2.m_41777_());
+                    player.m_150109_().m_36054_(item2.m_41777_());
                     player.m_150109_().m_36054_(item2);
                     break;
                 }
@@ -204,7 +205,7 @@ public class LootBags extends Item {
 
                 case 22: {
                     player.m_150109_().m_36054_(item2);
-                    player.m_150109_().m_36054_(item1);
+                    player.m_150109_().m_36054_(item1.m_41777_());
                     player.m_150109_().m_36054_(item1);
                     break;
                 }
@@ -227,7 +228,7 @@ public class LootBags extends Item {
                     break;
                 }
                 case 26: {
-                    player.m_150109_().m_36054_(item1);
+                    player.m_150109_().m_36054_(item1.m_41777_());
                     player.m_150109_().m_36054_(item1);
                     player.m_150109_().m_36054_(item4);
                     player.m_150109_().m_36054_(item5);
@@ -257,11 +258,11 @@ public class LootBags extends Item {
                     break;
                 }
                 case 30: {
-                    player.m_150109_().m_36054_(item1);
-                    player.m_150109_().m_36054_(item1);
-                    player.m_150109_().m_36054_(item1);
-                    player.m_150109_().m_36054_(item1);
-                    player.m_150109_().m_36054_(item1);
+                    player.m_150109_().m_36054_(item1.m_41777_());
+                    player.m_150109_().m_36054_(item1.m_41777_());
+                    player.m_150109_().m_36054_(item1.m_41777_());
+                    player.m_150109_().m_36054_(item1.m_41777_());
+                    player.m_150109_().m_36054_(item1.m_41777_());
                     player.m_150109_().m_36054_(item1);
                     break;
                 }
@@ -318,15 +319,15 @@ public class LootBags extends Item {
             switch (chance) {
 
                 case 0: {
-                    player.m_150109_().m_36054_(item1);
-                    player.m_150109_().m_36054_(item1);
+                    player.m_150109_().m_36054_(item1.m_41777_());
+                    player.m_150109_().m_36054_(item1.m_41777_());
                     player.m_150109_().m_36054_(item1);
                     player.m_150109_().m_36054_(item4);
                     break;
                 }
                 case 1: {
-                    player.m_150109_().m_36054_(item1);
-                    player.m_150109_().m_36054_(item1);
+                    player.m_150109_().m_36054_(item1.m_41777_());
+                    player.m_150109_().m_36054_(item1.m_41777_());
                     player.m_150109_().m_36054_(item1);
                     player.m_150109_().m_36054_(item4);
                     break;
@@ -365,14 +366,14 @@ public class LootBags extends Item {
                     break;
                 }
                 case 8: {
-                    player.m_150109_().m_36054_(item1);
+                    player.m_150109_().m_36054_(item1.m_41777_());
                     player.m_150109_().m_36054_(item1);
                     player.m_150109_().m_36054_(item7);
                     player.m_150109_().m_36054_(item5);
                     break;
                 }
                 case 9: {
-                    player.m_150109_().m_36054_(item1);
+                    player.m_150109_().m_36054_(item1.m_41777_());
                     player.m_150109_().m_36054_(item1);
                     player.m_150109_().m_36054_(item2);
                     player.m_150109_().m_36054_(item7);
@@ -380,54 +381,54 @@ public class LootBags extends Item {
                     break;
                 }
                 case 10: {
-                    player.m_150109_().m_36054_(item1);
-                    player.m_150109_().m_36054_(item1);
+                    player.m_150109_().m_36054_(item1.m_41777_());
+                    player.m_150109_().m_36054_(item1.m_41777_());
                     player.m_150109_().m_36054_(item2);
                     player.m_150109_().m_36054_(item1);
                     player.m_150109_().m_36054_(item5);
                     break;
                 }
                 case 11: {
-                    player.m_150109_().m_36054_(item1);
-                    player.m_150109_().m_36054_(item1);
+                    player.m_150109_().m_36054_(item1.m_41777_());
+                    player.m_150109_().m_36054_(item1.m_41777_());
                     player.m_150109_().m_36054_(item1);
                     player.m_150109_().m_36054_(item4);
                     break;
                 }
                 case 12: {
-                    player.m_150109_().m_36054_(item1);
-                    player.m_150109_().m_36054_(item1);
+                    player.m_150109_().m_36054_(item1.m_41777_());
+                    player.m_150109_().m_36054_(item1.m_41777_());
                     player.m_150109_().m_36054_(item1);
                     player.m_150109_().m_36054_(item6);
                     break;
                 }
                 case 13: {
-                    player.m_150109_().m_36054_(item1);
-                    player.m_150109_().m_36054_(item1);
-                    player.m_150109_().m_36054_(item1);
+                    player.m_150109_().m_36054_(item1.m_41777_());
+                    player.m_150109_().m_36054_(item1.m_41777_());
+                    player.m_150109_().m_36054_(item1.m_41777_());
                     player.m_150109_().m_36054_(item1);
                     break;
                 }
                 case 14: {
-                    player.m_150109_().m_36054_(item1);
-                    player.m_150109_().m_36054_(item1);
+                    player.m_150109_().m_36054_(item1.m_41777_());
+                    player.m_150109_().m_36054_(item1.m_41777_());
                     player.m_150109_().m_36054_(item1);
                     player.m_150109_().m_36054_(item2);
                     break;
                 }
 
                 case 15: {
-                    player.m_150109_().m_36054_(item1);
+                    player.m_150109_().m_36054_(item1.m_41777_());
                     player.m_150109_().m_36054_(item1);
                     player.m_150109_().m_36054_(item5);
                     player.m_150109_().m_36054_(item4);
                     break;
                 }
                 case 16: {
-                    player.m_150109_().m_36054_(item1);
-                    player.m_150109_().m_36054_(item1);
-                    player.m_150109_().m_36054_(item1);
-                    player.m_150109_().m_36054_(item1);
+                    player.m_150109_().m_36054_(item1.m_41777_());
+                    player.m_150109_().m_36054_(item1.m_41777_());
+                    player.m_150109_().m_36054_(item1.m_41777_());
+                    player.m_150109_().m_36054_(item1.m_41777_());
                     player.m_150109_().m_36054_(item1);
                     // item8 is passed only in this case, so its odds are 1/31 per dragon chest.
                     // This case is the only one whose item list differs from the wither table
@@ -436,13 +437,13 @@ public class LootBags extends Item {
                     break;
                 }
                 case 17: {
-                    player.m_150109_().m_36054_(item2);
+                    player.m_150109_().m_36054_(item2.m_41777_());
                     player.m_150109_().m_36054_(item2);
                     break;
                 }
                 case 18: {
-                    player.m_150109_().m_36054_(item2);
-                    player.m_150109_().m_36054_(item2);
+                    player.m_150109_().m_36054_(item2.m_41777_());
+                    player.m_150109_().m_36054_(item2.m_41777_());
                     player.m_150109_().m_36054_(item2);
                     break;
                 }
@@ -464,7 +465,7 @@ public class LootBags extends Item {
 
                 case 22: {
                     player.m_150109_().m_36054_(item2);
-                    player.m_150109_().m_36054_(item1);
+                    player.m_150109_().m_36054_(item1.m_41777_());
                     player.m_150109_().m_36054_(item1);
                     break;
                 }
@@ -487,7 +488,7 @@ public class LootBags extends Item {
                     break;
                 }
                 case 26: {
-                    player.m_150109_().m_36054_(item1);
+                    player.m_150109_().m_36054_(item1.m_41777_());
                     player.m_150109_().m_36054_(item1);
                     player.m_150109_().m_36054_(item4);
                     player.m_150109_().m_36054_(item5);
@@ -516,11 +517,11 @@ public class LootBags extends Item {
                     break;
                 }
                 case 30: {
-                    player.m_150109_().m_36054_(item1);
-                    player.m_150109_().m_36054_(item1);
-                    player.m_150109_().m_36054_(item1);
-                    player.m_150109_().m_36054_(item1);
-                    player.m_150109_().m_36054_(item1);
+                    player.m_150109_().m_36054_(item1.m_41777_());
+                    player.m_150109_().m_36054_(item1.m_41777_());
+                    player.m_150109_().m_36054_(item1.m_41777_());
+                    player.m_150109_().m_36054_(item1.m_41777_());
+                    player.m_150109_().m_36054_(item1.m_41777_());
                     player.m_150109_().m_36054_(item1);
                     break;
                 }
@@ -552,8 +553,8 @@ public class LootBags extends Item {
 
         // These stacks are built on every call, whatever is held, and each count is rolled once
         // here. nextInt(4)+1 gives 1 to 4, nextInt(3)+1 gives 1 to 3 and nextInt(2)+1 gives 1 to
-        // 2. A tier that passes the same stack several times passes the same stack object, with
-        // the count rolled here, each time within one use.
+        // 2. A tier that passes the same stack several times passes copies of it, with the count
+        // rolled here, and the stack itself last, since adding a stack empties it.
         ItemStack iitem1 = new ItemStack(ItemList.power_crystal, (new Random().nextInt(4) + 1));
         ItemStack iitem2 = new ItemStack(ItemList.e_power_crystal, (new Random().nextInt(4) + 1));
         ItemStack iitem3 = new ItemStack(Items.f_42686_, (new Random().nextInt(2) + 1));
@@ -611,7 +612,7 @@ public class LootBags extends Item {
             // passes on 1 to 49: 49 in 100, not 50. The rolls are independent, so one chest can
             // give any number of these stacks, including none.
             if (new Random().nextInt(100) + 1 < 50) {
-                player.m_150109_().m_36054_(iitem1);
+                player.m_150109_().m_36054_(iitem1.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 50) {
                 player.m_150109_().m_36054_(iitem2);
@@ -696,19 +697,19 @@ public class LootBags extends Item {
             // 59% each. In this tier iitem1 to iitem4 are rolled twice each; iitem5 to iitem7 are
             // rolled once.
             if (new Random().nextInt(100) + 1 < 60) {
-                player.m_150109_().m_36054_(iitem1);
+                player.m_150109_().m_36054_(iitem1.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 60) {
-                player.m_150109_().m_36054_(iitem2);
+                player.m_150109_().m_36054_(iitem2.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 60) {
-                player.m_150109_().m_36054_(iitem3);
+                player.m_150109_().m_36054_(iitem3.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 60) {
-                player.m_150109_().m_36054_(iitem4);
+                player.m_150109_().m_36054_(iitem4.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 60) {
-                player.m_150109_().m_36054_(iitem1);
+                player.m_150109_().m_36054_(iitem1.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 60) {
                 player.m_150109_().m_36054_(iitem2);
@@ -798,34 +799,34 @@ public class LootBags extends Item {
             // 69% each. iitem1 to iitem4 are rolled three times each, iitem5 twice, and iitem6 and
             // iitem7 once.
             if (new Random().nextInt(100) + 1 < 70) {
-                player.m_150109_().m_36054_(iitem1);
+                player.m_150109_().m_36054_(iitem1.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 70) {
-                player.m_150109_().m_36054_(iitem2);
+                player.m_150109_().m_36054_(iitem2.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 70) {
-                player.m_150109_().m_36054_(iitem3);
+                player.m_150109_().m_36054_(iitem3.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 70) {
-                player.m_150109_().m_36054_(iitem4);
+                player.m_150109_().m_36054_(iitem4.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 70) {
-                player.m_150109_().m_36054_(iitem1);
+                player.m_150109_().m_36054_(iitem1.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 70) {
-                player.m_150109_().m_36054_(iitem2);
+                player.m_150109_().m_36054_(iitem2.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 70) {
-                player.m_150109_().m_36054_(iitem3);
+                player.m_150109_().m_36054_(iitem3.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 70) {
-                player.m_150109_().m_36054_(iitem4);
+                player.m_150109_().m_36054_(iitem4.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 70) {
-                player.m_150109_().m_36054_(iitem5);
+                player.m_150109_().m_36054_(iitem5.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 70) {
-                player.m_150109_().m_36054_(iitem1);
+                player.m_150109_().m_36054_(iitem1.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 70) {
                 player.m_150109_().m_36054_(iitem2);
@@ -929,58 +930,58 @@ public class LootBags extends Item {
             // 79% each. iitem1 to iitem4 are rolled five times each, iitem5 twice, and iitem6 and
             // iitem7 once.
             if (new Random().nextInt(100) + 1 < 80) {
-                player.m_150109_().m_36054_(iitem1);
+                player.m_150109_().m_36054_(iitem1.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 80) {
-                player.m_150109_().m_36054_(iitem2);
+                player.m_150109_().m_36054_(iitem2.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 80) {
-                player.m_150109_().m_36054_(iitem3);
+                player.m_150109_().m_36054_(iitem3.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 80) {
-                player.m_150109_().m_36054_(iitem4);
+                player.m_150109_().m_36054_(iitem4.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 80) {
-                player.m_150109_().m_36054_(iitem1);
+                player.m_150109_().m_36054_(iitem1.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 80) {
-                player.m_150109_().m_36054_(iitem2);
+                player.m_150109_().m_36054_(iitem2.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 80) {
-                player.m_150109_().m_36054_(iitem3);
+                player.m_150109_().m_36054_(iitem3.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 80) {
-                player.m_150109_().m_36054_(iitem4);
+                player.m_150109_().m_36054_(iitem4.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 80) {
-                player.m_150109_().m_36054_(iitem1);
+                player.m_150109_().m_36054_(iitem1.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 80) {
-                player.m_150109_().m_36054_(iitem2);
+                player.m_150109_().m_36054_(iitem2.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 80) {
-                player.m_150109_().m_36054_(iitem3);
+                player.m_150109_().m_36054_(iitem3.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 80) {
-                player.m_150109_().m_36054_(iitem4);
+                player.m_150109_().m_36054_(iitem4.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 80) {
-                player.m_150109_().m_36054_(iitem1);
+                player.m_150109_().m_36054_(iitem1.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 80) {
-                player.m_150109_().m_36054_(iitem2);
+                player.m_150109_().m_36054_(iitem2.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 80) {
-                player.m_150109_().m_36054_(iitem3);
+                player.m_150109_().m_36054_(iitem3.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 80) {
-                player.m_150109_().m_36054_(iitem4);
+                player.m_150109_().m_36054_(iitem4.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 80) {
-                player.m_150109_().m_36054_(iitem5);
+                player.m_150109_().m_36054_(iitem5.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 80) {
-                player.m_150109_().m_36054_(iitem1);
+                player.m_150109_().m_36054_(iitem1.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 80) {
                 player.m_150109_().m_36054_(iitem2);
@@ -1115,73 +1116,73 @@ public class LootBags extends Item {
             // 89% each. iitem1 to iitem3 are rolled six times each, iitem4 seven times, iitem5
             // twice, and iitem6 and iitem7 once.
             if (new Random().nextInt(100) + 1 < 90) {
-                player.m_150109_().m_36054_(iitem1);
+                player.m_150109_().m_36054_(iitem1.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 90) {
-                player.m_150109_().m_36054_(iitem2);
+                player.m_150109_().m_36054_(iitem2.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 90) {
-                player.m_150109_().m_36054_(iitem3);
+                player.m_150109_().m_36054_(iitem3.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 90) {
-                player.m_150109_().m_36054_(iitem4);
+                player.m_150109_().m_36054_(iitem4.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 90) {
-                player.m_150109_().m_36054_(iitem1);
+                player.m_150109_().m_36054_(iitem1.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 90) {
-                player.m_150109_().m_36054_(iitem2);
+                player.m_150109_().m_36054_(iitem2.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 90) {
-                player.m_150109_().m_36054_(iitem3);
+                player.m_150109_().m_36054_(iitem3.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 90) {
-                player.m_150109_().m_36054_(iitem4);
+                player.m_150109_().m_36054_(iitem4.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 90) {
-                player.m_150109_().m_36054_(iitem1);
+                player.m_150109_().m_36054_(iitem1.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 90) {
-                player.m_150109_().m_36054_(iitem2);
+                player.m_150109_().m_36054_(iitem2.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 90) {
-                player.m_150109_().m_36054_(iitem3);
+                player.m_150109_().m_36054_(iitem3.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 90) {
-                player.m_150109_().m_36054_(iitem4);
+                player.m_150109_().m_36054_(iitem4.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 90) {
-                player.m_150109_().m_36054_(iitem1);
+                player.m_150109_().m_36054_(iitem1.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 90) {
-                player.m_150109_().m_36054_(iitem2);
+                player.m_150109_().m_36054_(iitem2.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 90) {
-                player.m_150109_().m_36054_(iitem3);
+                player.m_150109_().m_36054_(iitem3.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 90) {
-                player.m_150109_().m_36054_(iitem4);
+                player.m_150109_().m_36054_(iitem4.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 90) {
-                player.m_150109_().m_36054_(iitem4);
+                player.m_150109_().m_36054_(iitem4.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 90) {
-                player.m_150109_().m_36054_(iitem1);
+                player.m_150109_().m_36054_(iitem1.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 90) {
-                player.m_150109_().m_36054_(iitem2);
+                player.m_150109_().m_36054_(iitem2.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 90) {
-                player.m_150109_().m_36054_(iitem3);
+                player.m_150109_().m_36054_(iitem3.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 90) {
-                player.m_150109_().m_36054_(iitem4);
+                player.m_150109_().m_36054_(iitem4.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 90) {
-                player.m_150109_().m_36054_(iitem5);
+                player.m_150109_().m_36054_(iitem5.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 90) {
-                player.m_150109_().m_36054_(iitem1);
+                player.m_150109_().m_36054_(iitem1.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 90) {
                 player.m_150109_().m_36054_(iitem2);
@@ -1204,19 +1205,19 @@ public class LootBags extends Item {
             // iitem13 to iitem17 are each rolled twice at 49%. The pairs are not linked, so one
             // chest can give both, one or neither of each.
             if (new Random().nextInt(100) + 1 < 50) {
-                player.m_150109_().m_36054_(iitem13);
+                player.m_150109_().m_36054_(iitem13.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 50) {
-                player.m_150109_().m_36054_(iitem14);
+                player.m_150109_().m_36054_(iitem14.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 50) {
-                player.m_150109_().m_36054_(iitem15);
+                player.m_150109_().m_36054_(iitem15.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 50) {
-                player.m_150109_().m_36054_(iitem16);
+                player.m_150109_().m_36054_(iitem16.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 50) {
-                player.m_150109_().m_36054_(iitem17);
+                player.m_150109_().m_36054_(iitem17.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 50) {
                 player.m_150109_().m_36054_(iitem13);
@@ -1241,35 +1242,35 @@ public class LootBags extends Item {
             // 89%. iitem10 and iitem11 are rolled four times each, three at 89% and one at 69%.
             // iitem12 is rolled once at 89%.
             if (new Random().nextInt(100) + 1 < 70) {
-                player.m_150109_().m_36054_(iitem8);
+                player.m_150109_().m_36054_(iitem8.m_41777_());
             }
 
             if (new Random().nextInt(100) + 1 < 90) {
-                player.m_150109_().m_36054_(iitem9);
+                player.m_150109_().m_36054_(iitem9.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 90) {
-                player.m_150109_().m_36054_(iitem10);
+                player.m_150109_().m_36054_(iitem10.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 90) {
-                player.m_150109_().m_36054_(iitem11);
+                player.m_150109_().m_36054_(iitem11.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 70) {
-                player.m_150109_().m_36054_(iitem8);
+                player.m_150109_().m_36054_(iitem8.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 90) {
-                player.m_150109_().m_36054_(iitem9);
+                player.m_150109_().m_36054_(iitem9.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 90) {
-                player.m_150109_().m_36054_(iitem10);
+                player.m_150109_().m_36054_(iitem10.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 90) {
-                player.m_150109_().m_36054_(iitem11);
+                player.m_150109_().m_36054_(iitem11.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 70) {
-                player.m_150109_().m_36054_(iitem10);
+                player.m_150109_().m_36054_(iitem10.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 70) {
-                player.m_150109_().m_36054_(iitem11);
+                player.m_150109_().m_36054_(iitem11.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 70) {
                 player.m_150109_().m_36054_(iitem8);
