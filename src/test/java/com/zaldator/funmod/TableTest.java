@@ -5,8 +5,12 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import org.junit.jupiter.api.Test;
 
@@ -23,6 +27,7 @@ import com.zaldator.funmod.lists.ItemList;
 import com.zaldator.funmod.specialblocks.MagicTableScreen;
 import com.zaldator.funmod.specialblocks.MagicTableTile;
 import com.zaldator.funmod.specialblocks.ModBlocks;
+import com.zaldator.funmod.util.config.Config;
 
 import host.Game;
 import net.minecraft.ChatFormatting;
@@ -34,7 +39,9 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.monster.Skeleton;
 import net.minecraft.world.entity.monster.WitherSkeleton;
+import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.ClickType;
 import net.minecraft.world.item.Item;
@@ -43,6 +50,7 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
+import net.minecraftforge.fml.loading.FMLPaths;
 import net.minecraftforge.registries.ForgeRegistries;
 
 class TableTest {
@@ -148,6 +156,32 @@ class TableTest {
         assertEquals(List.of(1024.0, 1024.0, 30.0), List.of((double) boss.m_21233_(), (double) boss.m_21223_(), boss.m_21133_(Attributes.f_22284_)));
         assertTrue(boss.m_7770_().getString().endsWith(" the Nigh-Omnipotent"));
         assertTrue(jewels.m_41619_());
+    }
+
+    /** Zombie and skeleton keepers alike take their health and armour from the config. */
+    @Test
+    void everySummonedKeeperReadsTheConfiguredHealthAndArmour() throws Exception {
+        Game game = Play.game();
+        Path file = FMLPaths.CONFIGDIR.get().resolve("funmod-common.toml");
+        String original = Files.readString(file);
+        try {
+            Files.writeString(file, original.replace("lootkeeperHealth = 250.0", "lootkeeperHealth = 100.0")
+                    .replace("lootkeeperArmor = 7.5", "lootkeeperArmor = 2.0"));
+            Config.loadConfig(Config.config, file.toString());
+            Set<Class<?>> kinds = new HashSet<>();
+            for (int i = 0; i < 200 && kinds.size() < 2; i++) {
+                game.hold(EquipmentSlot.MAINHAND, new ItemStack(ItemList.hell_jewel));
+                game.useItem(InteractionHand.MAIN_HAND);
+                game.press("Summon", 0);
+                LivingEntity keeper = (LivingEntity) game.level.getEntities().get(game.level.getEntities().size() - 1);
+                kinds.add(keeper.getClass());
+                assertEquals(List.of(100.0, 2.0), List.of((double) keeper.m_21233_(), keeper.m_21133_(Attributes.f_22284_)), keeper.getClass().getSimpleName());
+            }
+            assertEquals(Set.of(Zombie.class, Skeleton.class), kinds);
+        } finally {
+            Files.writeString(file, original);
+            Config.loadConfig(Config.config, file.toString());
+        }
     }
 
     /** Draws the open screen; true when the texture it blits ships in the mod's resources. */

@@ -158,9 +158,9 @@ public class SummonKeeper {
 				nbt.m_128379_("isKeeper", true);
 				nbt.m_128405_("ID", (new Random()).nextInt(999999999));
 				nbt.m_128405_("tier", tier);
-				nbt.m_128350_("health", (float) (250.0f));
-				nbt.m_128347_("armor", 7.5);
-				nbt.m_128347_("armorT", 5.0);
+				nbt.m_128350_("health", (float) CommonConfig.lootkeeperHealth.get().doubleValue());
+				nbt.m_128347_("armor", CommonConfig.lootkeeperArmor.get());
+				nbt.m_128347_("armorT", CommonConfig.lootkeeperArmorToughness.get());
 				
 				if(nbt.m_128451_("tier") == 1) {
 					monster.m_8061_(EquipmentSlot.HEAD, new ItemStack(Items.f_42673_));	
