@@ -157,8 +157,8 @@ public final class ItemStack implements ICapabilityProvider {
         if (tag != null && tag.m_128469_("display").m_128441_("Name")) {
             return Component.m_237113_(tag.m_128469_("display").m_128461_("Name"));
         }
-        ResourceLocation key = ForgeRegistries.ITEMS.getKey(m_41720_());
-        return Component.m_237113_(key == null ? "air" : I18n.m_118938_("item." + key.m_135827_() + "." + key.m_135815_()));
+        ResourceLocation key = m_41720_() instanceof BlockItem b ? ForgeRegistries.BLOCKS.getKey(b.m_40614_()) : ForgeRegistries.ITEMS.getKey(m_41720_());
+        return Component.m_237113_(key == null ? "air" : I18n.m_118938_((m_41720_() instanceof BlockItem ? "block." : "item.") + key.m_135827_() + "." + key.m_135815_()));
     }
 
     public Component m_41611_() {

@@ -18,7 +18,9 @@ import com.google.gson.JsonParser;
 import com.zaldator.funmod.lists.ItemList;
 
 import host.Game;
+import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.registries.ForgeRegistries;
 
 /** Job H7: item tooltips read as text from the mod's language file. */
 class TooltipTest {
@@ -31,9 +33,11 @@ class TooltipTest {
         assertEquals("Deals 65.0 damage to the target", game.hover(new ItemStack(ItemList.essence_shrieker)).get(2));
     }
 
-    /** The keys the code passes to I18n.m_118938_, with the material names the blueprint templates write. */
+    /** The keys the code passes to I18n.m_118938_, with the material names the blueprint templates write, and a name
+     *  for each registered funmod item and block (a block's item has none: its stack shows its block's name). */
     @Test
-    void theLanguageFileHoldsEveryKeyTheCodeUsesAndNothingElse() throws Exception {
+    void theLanguageFileHoldsEveryKeyTheCodeUsesAndANameForEachItemAndBlockAndNothingElse() throws Exception {
+        Play.game();
         Pattern key = Pattern.compile("I18n\\.m_118938_\\(\"([^\"]+)\"\\)");
         Pattern material = Pattern.compile("\"material\\dname\", \"([^\"]+)\"");
         Set<String> used = new TreeSet<>();
@@ -44,6 +48,11 @@ class TooltipTest {
                 material.matcher(code).results().forEach(m -> used.add("item.funmod." + m.group(1)));
             }
         }
+        ForgeRegistries.ITEMS.getEntries().forEach((id, item) -> {
+            if (id.m_135827_().equals(Main.MODID) && !(item instanceof BlockItem)) used.add("item.funmod." + id.m_135815_());
+        });
+        ForgeRegistries.BLOCKS.getEntries().keySet().stream().filter(id -> id.m_135827_().equals(Main.MODID))
+                .forEach(id -> used.add("block.funmod." + id.m_135815_()));
         try (var in = new InputStreamReader(getClass().getResourceAsStream("/assets/funmod/lang/en_us.json"), StandardCharsets.UTF_8)) {
             assertEquals(used, new TreeSet<>(JsonParser.parseReader(in).getAsJsonObject().keySet()));
         }
