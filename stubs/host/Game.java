@@ -2,9 +2,19 @@
 // and the game actions that reach the mod the way the game does.
 package host;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.mojang.blaze3d.systems.RenderSystem;
 import com.mojang.blaze3d.vertex.PoseStack;
 
@@ -13,12 +23,14 @@ import net.minecraft.client.gui.components.Button;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.inventory.AbstractContainerMenu;
@@ -38,6 +50,7 @@ import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.event.level.BlockEvent;
 import net.minecraftforge.fml.loading.FMLEnvironment;
 import net.minecraftforge.network.simple.SimpleChannel;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public class Game {
     public final Level level = new Level(false);
@@ -179,7 +192,7 @@ public class Game {
         }
     }
 
-    /** Break a block: BreakEvent; unless a listener cancelled it, the block goes and its item drops. */
+    /** Break a block: BreakEvent; unless a listener cancelled it, the block goes and what its loot table names drops. */
     public void breakBlock(BlockPos pos) {
         BlockState state = level.m_8055_(pos);
         if (!MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(level, pos, state, player))) {
@@ -187,12 +200,38 @@ public class Game {
             if (clientLevel != null) {
                 clientLevel.m_7471_(pos, false);
             }
-            if (!player.m_7500_() && state.m_60734_().m_5456_() != net.minecraft.world.item.Items.f_41852_) {
-                level.m_7967_(new net.minecraft.world.entity.item.ItemEntity(level, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(),
-                        new ItemStack(state.m_60734_())));
+            if (!player.m_7500_()) {
+                for (ItemStack drop : loot(state.m_60734_())) {
+                    level.m_7967_(new ItemEntity(level, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), drop));
+                }
             }
         }
         sync();
+    }
+
+    /**
+     * The block's loot table, data/<namespace>/loot_tables/blocks/<path>.json on the class path: each pool gives its rolls,
+     * each one of its item entries (survives_explosion holds: nothing explodes here). No table, no drop.
+     */
+    private List<ItemStack> loot(Block block) {
+        ResourceLocation id = ForgeRegistries.BLOCKS.getKey(block);
+        List<ItemStack> drops = new ArrayList<>();
+        InputStream table = Game.class.getResourceAsStream("/data/" + id.m_135827_() + "/loot_tables/blocks/" + id.m_135815_() + ".json");
+        if (table == null) {
+            return drops;
+        }
+        try (Reader in = new InputStreamReader(table, StandardCharsets.UTF_8)) {
+            for (JsonElement pool : JsonParser.parseReader(in).getAsJsonObject().getAsJsonArray("pools")) {
+                JsonArray entries = pool.getAsJsonObject().getAsJsonArray("entries");
+                for (int roll = 0; roll < pool.getAsJsonObject().get("rolls").getAsInt(); roll++) {
+                    JsonObject entry = entries.get((int) (level.f_46441_.m_188501_() * entries.size())).getAsJsonObject();
+                    drops.add(new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(entry.get("name").getAsString()))));
+                }
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return drops;
     }
 
     /** Hover an item: the lines of its tooltip. */

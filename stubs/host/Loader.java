@@ -11,7 +11,9 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Stream;
 
 import com.electronwill.nightconfig.core.Config;
@@ -67,13 +69,14 @@ public class Loader {
         // Bootstrap: the vanilla items, blocks, entity types and effects exist before any mod.
         Stream.of(Items.f_41852_, Blocks.AIR, EntityType.f_20501_, MobEffects.f_19596_).count();
         IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
+        Map<String, String> data = new HashMap<>();
         try {
             for (URL toml : java.util.Collections.list(Loader.class.getClassLoader().getResources("META-INF/mods.toml"))) {
                 Config file;
                 try (InputStream in = toml.openStream()) {
                     file = new TomlParser().parse(in);
                 }
-                List<Class<?>> classes = classesBeside(toml);
+                List<Class<?>> classes = classesBeside(toml, data);
                 for (Config mod : file.<List<Config>>get("mods")) {
                     String modId = mod.get("modId");
                     for (Class<?> type : classes) {
@@ -111,10 +114,12 @@ public class Loader {
             modBus.post(clientSetup);
             clientSetup.work.forEach(Runnable::run);
         }
+        // The server's data pack load: the worldgen registries and the biome modifiers from the mods' data.
+        DataPack.load(data);
     }
 
-    /** The classes in the folder or jar that holds the mods.toml. */
-    private static List<Class<?>> classesBeside(URL toml) throws IOException {
+    /** The classes in the folder or jar that holds the mods.toml; its data/ JSON files go into data by path. */
+    private static List<Class<?>> classesBeside(URL toml, Map<String, String> data) throws IOException {
         List<Class<?>> classes = new ArrayList<>();
         String url = toml.toString();
         String rootUrl = url.substring(0, url.length() - "META-INF/mods.toml".length());
@@ -128,6 +133,14 @@ public class Loader {
                     classes.add(Class.forName(name.substring(0, name.length() - 6), false, Loader.class.getClassLoader()));
                 }
             }
+            Path pack = root.resolve("data");
+            if (Files.isDirectory(pack)) {
+                try (Stream<Path> files = Files.walk(pack)) {
+                    for (Path file : (Iterable<Path>) files.filter(p -> p.toString().endsWith(".json"))::iterator) {
+                        data.put(root.relativize(file).toString().replace('\\', '/'), Files.readString(file));
+                    }
+                }
+            }
         } catch (URISyntaxException | ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
@@ -138,7 +151,7 @@ public class Loader {
     public static String report(Dist dist) {
         StringBuilder out = new StringBuilder("Started as " + dist + ": " + MODS.size() + " mod(s) " + MODS.stream()
                 .map(m -> m.getClass().getAnnotation(Mod.class).value()).toList() + "\n");
-        for (ForgeRegistry<?> registry : ForgeRegistries.ALL) {
+        for (ForgeRegistry<?> registry : Stream.concat(ForgeRegistries.ALL.stream(), DataPack.ALL.stream()).toList()) {
             long own = registry.getEntries().keySet().stream().filter(k -> !k.m_135827_().equals("minecraft")).count();
             out.append(registry.getRegistryKey().location().m_135815_()).append(": ").append(own).append('\n');
         }

@@ -92,8 +92,6 @@ import com.zaldator.funmod.util.handlers.MobSpawnHandler;
 import com.zaldator.funmod.util.handlers.RenderHandler;
 import com.zaldator.funmod.util.handlers.SoulStealerHandler;
 import com.zaldator.funmod.util.handlers.SoulStoneHandler;
-import com.zaldator.funmod.world.ModConfiguredFeatures;
-import com.zaldator.funmod.world.ModPlacedFeatures;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -204,9 +202,6 @@ public class Main
 		// Fills the tabs created by the previous listener. It matches tabs by reference against
 		// the fields, so it depends on onCreativeModeTabRegister having assigned them first.
 		modEventBus.addListener(this::onCreativeModeTabBuild);
-		// The ore features and their placements, registered when their registries are filled.
-		ModConfiguredFeatures.register(modEventBus);
-		ModPlacedFeatures.register(modEventBus);
 
     }
        

@@ -7,10 +7,9 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -22,15 +21,16 @@ import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.zaldator.funmod.lists.BlockList;
 import com.zaldator.funmod.lists.ItemList;
+import com.zaldator.funmod.specialblocks.ModBlocks;
 import com.zaldator.funmod.util.config.Config;
 
+import host.DataPack;
 import host.Game;
 import net.minecraft.ChatFormatting;
 import net.minecraft.core.BlockPos;
+import net.minecraft.data.worldgen.features.OreFeatures;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.effect.MobEffects;
@@ -53,7 +53,7 @@ import net.minecraft.world.level.levelgen.placement.PlacedFeature;
 import net.minecraftforge.fml.loading.FMLPaths;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** Jobs H1 to H6: the mod's Forge-bus handlers and its ore features, reached through the game's actions and events. */
+/** Jobs H1 to H6 and H8: the mod's Forge-bus handlers, its ore features and its blocks' loot tables, reached through the game's actions and events. */
 class HandlersTest {
     private static Path file;
     private static String original;
@@ -188,29 +188,35 @@ class HandlersTest {
     }
 
     @Test
-    void h6TheBiomeModifierAddsTheSixRegisteredOresToTheOverworld() throws Exception {
+    void h6TheDataPackLoadsTheSixOresAndTheBiomeModifierAddsThemToTheOverworld() {
         Play.game();
-        JsonObject modifier;
-        try (var in = new InputStreamReader(getClass().getResourceAsStream("/data/funmod/forge/biome_modifier/add_ores.json"), StandardCharsets.UTF_8)) {
-            modifier = JsonParser.parseReader(in).getAsJsonObject();
-        }
-        assertEquals("forge:add_features", modifier.get("type").getAsString());
-        assertEquals("#minecraft:is_overworld", modifier.get("biomes").getAsString());
-        assertEquals("underground_ores", modifier.get("step").getAsString());
-        List<String> ores = List.of("joy", "insanity", "uranium", "demonite", "crimsonite", "leafium");
-        assertEquals(ores.stream().map(o -> "funmod:" + o + "_ore_placed").toList(),
-                modifier.getAsJsonArray("features").asList().stream().map(e -> e.getAsString()).toList());
-        for (String ore : ores) {
-            PlacedFeature placed = ForgeRegistries.PLACED_FEATURES.getValue(new ResourceLocation("funmod", ore + "_ore_placed"));
-            ConfiguredFeature<?, ?> feature = ForgeRegistries.CONFIGURED_FEATURES.getValue(new ResourceLocation("funmod", ore + "_ore"));
+        List<PlacedFeature> placedOres = new ArrayList<>();
+        for (String ore : List.of("joy", "insanity", "uranium", "demonite", "crimsonite", "leafium")) {
+            PlacedFeature placed = DataPack.PLACED_FEATURES.getValue(new ResourceLocation("funmod", ore + "_ore_placed"));
+            ConfiguredFeature<?, ?> feature = DataPack.CONFIGURED_FEATURES.getValue(new ResourceLocation("funmod", ore + "_ore"));
             assertSame(feature, placed.feature().m_203334_());
             OreConfiguration vein = (OreConfiguration) feature.config();
             assertEquals(4, vein.f_67839_);
+            assertEquals(OreFeatures.f_195073_.toString(), vein.f_161005_.get(0).f_161032_.toString());
             assertEquals(ForgeRegistries.BLOCKS.getValue(new ResourceLocation("funmod", ore + "_ore")), vein.f_161005_.get(0).f_161033_.m_60734_());
             assertEquals(ore.equals("leafium") ? 6 : 7, ((CountPlacement) placed.placement().get(0)).count);
             HeightRangePlacement height = (HeightRangePlacement) placed.placement().get(2);
             assertEquals(List.of(-80, 80), List.of(height.bottom.y(), height.top.y()));
+            placedOres.add(placed);
         }
+        assertEquals(6, DataPack.CONFIGURED_FEATURES.getEntries().size());
+        DataPack.AddFeatures modifier = DataPack.BIOME_MODIFIERS.getValue(new ResourceLocation("funmod", "add_ores"));
+        assertEquals(new DataPack.AddFeatures("#minecraft:is_overworld", placedOres, "underground_ores"), modifier);
+    }
+
+    @Test
+    void h8AnOreAndTheMagicTableBrokenWithoutTheHeartDropThemselves() {
+        Game game = Play.game();
+        game.place(new BlockPos(1, 0, 1), BlockList.joy_ore);
+        game.place(new BlockPos(3, 0, 1), ModBlocks.MAGICTABLE);
+        game.breakBlock(new BlockPos(1, 0, 1));
+        game.breakBlock(new BlockPos(3, 0, 1));
+        assertEquals(Map.of(ItemList.joy_ore, 1, ItemList.magictable, 1), drops(game));
     }
 
     /** What lies in the game's level as dropped stacks: item and count. */

@@ -4,6 +4,6 @@ package net.minecraft.data.worldgen.features;
 import net.minecraft.world.level.levelgen.structure.templatesystem.RuleTest;
 
 public class OreFeatures {
-    /** STONE_ORE_REPLACEABLES */
-    public static final RuleTest f_195073_ = new RuleTest("stone_ore_replaceables");
+    /** DEEPSLATE_ORE_REPLACEABLES: the tag test of minecraft:deepslate_ore_replaceables */
+    public static final RuleTest f_195073_ = new RuleTest("minecraft:deepslate_ore_replaceables");
 }
