@@ -3,6 +3,7 @@ package net.minecraft.world.entity;
 
 import java.util.UUID;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -116,8 +117,18 @@ public class Entity {
     }
 
     public double m_20280_(Entity other) {
-        double dx = x - other.x, dy = y - other.y, dz = z - other.z;
+        return m_20275_(other.x, other.y, other.z);
+    }
+
+    /** distanceToSqr */
+    public double m_20275_(double x, double y, double z) {
+        double dx = this.x - x, dy = this.y - y, dz = this.z - z;
         return dx * dx + dy * dy + dz * dz;
+    }
+
+    /** blockPosition: the block the entity stands in. */
+    public BlockPos m_20183_() {
+        return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
     }
 
     public UUID m_20148_() {

@@ -8,6 +8,7 @@ import javax.annotation.Nullable;
 
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Block;
 
 public abstract class AbstractContainerMenu {
     public final List<Slot> f_38839_ = new ArrayList<>();
@@ -41,6 +42,12 @@ public abstract class AbstractContainerMenu {
 
     /** stillValid */
     public abstract boolean m_6875_(Player player);
+
+    /** stillValid: the block at the access's place is still that block, and the player within 8 blocks of its centre. */
+    protected static boolean m_38889_(ContainerLevelAccess access, Player player, Block block) {
+        return access.m_39299_((level, pos) -> level.m_8055_(pos).m_60713_(block)
+                && player.m_20275_(pos.m_123341_() + 0.5D, pos.m_123342_() + 0.5D, pos.m_123343_() + 0.5D) <= 64.0D, true);
+    }
 
     public ItemStack m_142621_() {
         return carried;

@@ -118,8 +118,12 @@ public class Level {
         return blockEntities.get(pos);
     }
 
+    /** removeBlockEntity: the removed block entity's capabilities go with it, as Forge's setRemoved does. */
     public void m_46747_(BlockPos pos) {
-        blockEntities.remove(pos);
+        BlockEntity removed = blockEntities.remove(pos);
+        if (removed != null) {
+            removed.invalidateCaps();
+        }
     }
 
     public RegistryAccess m_9598_() {

@@ -7,7 +7,7 @@ import com.google.common.base.Suppliers;
 
 public class LazyOptional<T> {
     private static final LazyOptional<Void> EMPTY = new LazyOptional<>(null);
-    private final java.util.function.Supplier<T> supplier;
+    private java.util.function.Supplier<T> supplier;
 
     private LazyOptional(NonNullSupplier<T> supplier) {
         this.supplier = supplier == null ? null : Suppliers.memoize(supplier::get);
@@ -20,6 +20,11 @@ public class LazyOptional<T> {
     @SuppressWarnings("unchecked")
     public static <T> LazyOptional<T> empty() {
         return (LazyOptional<T>) EMPTY;
+    }
+
+    /** Once invalidated it holds nothing. */
+    public void invalidate() {
+        supplier = null;
     }
 
     public boolean isPresent() {

@@ -3,6 +3,7 @@ package com.zaldator.funmod;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Files;
@@ -24,6 +25,13 @@ import com.zaldator.funmod.items.blueprintgui.BlueprintLeggingsScreen;
 import com.zaldator.funmod.items.blueprintgui.BlueprintWeaponScreen;
 import com.zaldator.funmod.items.hellstonegui.HelljewelScreen;
 import com.zaldator.funmod.lists.ItemList;
+import com.zaldator.funmod.network.BluePrintBoots;
+import com.zaldator.funmod.network.BluePrintBow;
+import com.zaldator.funmod.network.BluePrintChestplate;
+import com.zaldator.funmod.network.BluePrintHelmet;
+import com.zaldator.funmod.network.BluePrintLeggings;
+import com.zaldator.funmod.network.BluePrintWeapon;
+import com.zaldator.funmod.network.Networking;
 import com.zaldator.funmod.specialblocks.MagicTableScreen;
 import com.zaldator.funmod.specialblocks.MagicTableTile;
 import com.zaldator.funmod.specialblocks.ModBlocks;
@@ -35,6 +43,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -83,6 +92,30 @@ class TableTest {
         assertEquals(List.of(20, 15, 40, "leafium_ingot", "g_essence_of_greed", "f_power_crystal", "arctic_blade"),
                 List.of(tag.m_128451_("material1amount"), tag.m_128451_("material2amount"), tag.m_128451_("material3amount"),
                         tag.m_128461_("material1name"), tag.m_128461_("material2name"), tag.m_128461_("material3name"), tag.m_128461_("result")));
+
+        // A fresh bow blueprint's Predator costs what a templated one's does.
+        ItemStack bow = game.hold(EquipmentSlot.MAINHAND, new ItemStack(ItemList.bow_blueprint));
+        game.useItem(InteractionHand.MAIN_HAND);
+        game.press("^", 2);
+        assertEquals(5, bow.m_41783_().m_128451_("material2amount"));
+
+        // Only a blueprint in the main hand opens, the one the menu and the templates read.
+        game.minecraft.m_91152_(null);
+        game.hold(EquipmentSlot.MAINHAND, new ItemStack(ItemList.helmet_blueprint));
+        game.hold(EquipmentSlot.OFFHAND, new ItemStack(ItemList.sword_blueprint));
+        game.useItem(InteractionHand.OFF_HAND);
+        assertNull(game.minecraft.f_91080_);
+
+        // A template reaches its kind's blueprint alone: not another item, nor the empty hand.
+        ItemStack gold = game.hold(EquipmentSlot.MAINHAND, new ItemStack(Items.f_41912_));
+        for (ItemStack held : List.of(gold, ItemStack.f_41583_)) {
+            game.hold(EquipmentSlot.MAINHAND, held);
+            for (Object message : List.of(new BluePrintWeapon(0), new BluePrintBow(0), new BluePrintHelmet(0),
+                    new BluePrintChestplate(0), new BluePrintLeggings(0), new BluePrintBoots(0))) {
+                Networking.INSTANCE.sendToServer(message);
+            }
+            assertNull(held.m_41783_());
+        }
     }
 
     @Test
@@ -90,6 +123,7 @@ class TableTest {
         Game game = Play.game();
         BlockPos pos = new BlockPos(2, 64, 2);
         game.place(pos, ModBlocks.MAGICTABLE);
+        game.player.m_6034_(2.5, 64, 4.5);
         game.hold(EquipmentSlot.MAINHAND, new ItemStack(ItemList.sword_blueprint));
         game.useItem(InteractionHand.MAIN_HAND);
         game.press("^", 0);
@@ -113,6 +147,12 @@ class TableTest {
         assertEquals(List.of(Items.f_41912_, ItemList.g_essence_of_greed, ItemList.e_power_crystal, ItemList.sword_blueprint, Items.f_41852_),
                 menu.f_38839_.subList(0, 5).stream().map(s -> s.m_7993_().m_41720_()).toList());
 
+        // Out of reach, the table does not craft.
+        game.player.m_6034_(2.5, 64, 20);
+        game.press("Craft!", 0);
+        assertTrue(menu.m_38853_(4).m_7993_().m_41619_());
+        game.player.m_6034_(2.5, 64, 4.5);
+
         game.press("Craft!", 0);
         ItemStack result = menu.m_38853_(4).m_7993_();
         assertEquals(ItemList.sword_of_fortune, result.m_41720_());
@@ -131,6 +171,34 @@ class TableTest {
         List<String> dropped = game.level.getEntities().stream().filter(e -> e instanceof ItemEntity)
                 .map(e -> ((ItemEntity) e).m_32055_()).map(s -> ForgeRegistries.ITEMS.getKey(s.m_41720_()).m_135815_() + " " + s.m_41613_()).sorted().toList();
         assertEquals(List.of("e_power_crystal 1", "g_essence_of_greed 1", "gold_block 2", "magictable 1", "sword_blueprint 1", "sword_of_fortune 1"), dropped);
+    }
+
+    /** The table's use is the whole click; shift-clicks put a blueprint in slot 3 and move other items between inventory and hotbar. */
+    @Test
+    void magicTableTakesTheClickAndShiftClicksABlueprintAndOtherItems() {
+        Game game = Play.game();
+        BlockPos pos = new BlockPos(2, 64, 2);
+        game.place(pos, ModBlocks.MAGICTABLE);
+        game.player.m_6034_(2.5, 64, 4.5);
+        ItemStack stone = game.hold(EquipmentSlot.MAINHAND, new ItemStack(ItemList.soul_stone));
+        Zombie zombie = Play.spawn(game, EntityType.f_20501_, 2, 64, 5);
+        game.interact(zombie, InteractionHand.MAIN_HAND);
+        game.useItemOn(pos, InteractionHand.MAIN_HAND);
+        assertInstanceOf(MagicTableScreen.class, game.minecraft.f_91080_);
+        assertTrue(stone.m_41783_().m_128471_("hasEntity"));
+        assertTrue(game.level.getEntities().stream().noneMatch(e -> e instanceof Zombie));
+
+        ItemStack blueprint = new ItemStack(ItemList.sword_blueprint);
+        blueprint.m_41784_().m_128359_("result", "sword_of_fortune");
+        game.player.m_150109_().m_6836_(13, blueprint);
+        game.player.m_150109_().m_6836_(14, new ItemStack(Items.f_42692_, 3));
+        AbstractContainerMenu menu = game.player.f_36096_;
+        menu.m_150399_(9, 0, ClickType.QUICK_MOVE, game.player);
+        menu.m_150399_(10, 0, ClickType.QUICK_MOVE, game.player);
+        assertEquals(ItemList.sword_blueprint, menu.m_38853_(3).m_7993_().m_41720_());
+        assertEquals(Items.f_42692_, menu.m_38853_(33).m_7993_().m_41720_());
+        menu.m_150399_(33, 0, ClickType.QUICK_MOVE, game.player);
+        assertEquals(3, menu.m_38853_(5).m_7993_().m_41613_());
     }
 
     @Test
@@ -156,6 +224,17 @@ class TableTest {
         assertEquals(List.of(1024.0, 1024.0, 30.0), List.of((double) boss.m_21233_(), (double) boss.m_21223_(), boss.m_21133_(Attributes.f_22284_)));
         assertTrue(boss.m_7770_().getString().endsWith(" the Nigh-Omnipotent"));
         assertTrue(jewels.m_41619_());
+
+        // A jewel in the off hand summons nothing and takes nothing from the main hand.
+        ItemStack gold = game.hold(EquipmentSlot.MAINHAND, new ItemStack(Items.f_41912_));
+        game.hold(EquipmentSlot.OFFHAND, new ItemStack(ItemList.hell_jewel));
+        int entities = game.level.getEntities().size();
+        for (int button = 0; button < 5; button++) {
+            game.useItem(InteractionHand.OFF_HAND);
+            game.press("Summon", button);
+        }
+        assertEquals(entities, game.level.getEntities().size());
+        assertEquals(1, gold.m_41613_());
     }
 
     /** Zombie and skeleton keepers alike take their health and armour from the config. */

@@ -46,6 +46,10 @@ public class Blueprints extends Item implements MenuProvider {
 
     @Override
     public InteractionResultHolder<ItemStack> m_7203_(Level world, Player player, InteractionHand hand) {
+        // The menu and the template packets read the main hand, so only a blueprint held there opens.
+        if (hand != InteractionHand.MAIN_HAND) {
+            return new InteractionResultHolder<ItemStack>(InteractionResult.PASS, player.m_21120_(hand));
+        }
         if (player.m_21120_(hand).m_41720_().equals(ItemList.sword_blueprint)) {
             if (!world.f_46443_) {
                 player.m_21120_(hand).getCapability(ForgeCapabilities.ITEM_HANDLER).ifPresent(h -> {

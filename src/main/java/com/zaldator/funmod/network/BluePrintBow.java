@@ -1,5 +1,7 @@
 package com.zaldator.funmod.network;
 
+import com.zaldator.funmod.lists.ItemList;
+
 import java.util.function.Supplier;
 
 import net.minecraft.ChatFormatting;
@@ -28,6 +30,10 @@ public class BluePrintBow {
     public void handle(Supplier<NetworkEvent.Context> context){
         context.get().enqueueWork(()->{
             ItemStack stack = context.get().getSender().m_6844_(EquipmentSlot.MAINHAND);
+            // only the blueprint of this kind takes a template
+            if (!stack.m_41720_().equals(ItemList.bow_blueprint)) {
+                return;
+            }
             if(stack.m_41782_()){
                 if(id == 0){
                     stack.m_41714_(Component.m_237113_(ChatFormatting.WHITE + "Bow Template: " + ChatFormatting.RED + "Bow of Unending Fire"));
@@ -97,7 +103,7 @@ public class BluePrintBow {
                     stack.m_41714_(Component.m_237113_(ChatFormatting.WHITE + "Bow Template: " + ChatFormatting.DARK_RED + "Predator"));
                     stack.m_41783_().m_128405_("material1amount",3);
                     stack.m_41783_().m_128359_("material1name","hellsteel_ingot");
-                    stack.m_41783_().m_128405_("material2amount",3);
+                    stack.m_41783_().m_128405_("material2amount",5);
                     stack.m_41783_().m_128359_("material2name","g_essence_of_greed");
                     stack.m_41783_().m_128405_("material3amount",40);
                     stack.m_41783_().m_128359_("material3name","power_crystal");

@@ -1,5 +1,7 @@
 package com.zaldator.funmod.network;
 
+import com.zaldator.funmod.lists.ItemList;
+
 import java.util.function.Supplier;
 
 import net.minecraft.ChatFormatting;
@@ -29,6 +31,10 @@ public class BluePrintHelmet {
 		ctx.get().enqueueWork(() -> {
 
 			ItemStack itemstack = ctx.get().getSender().m_6844_(EquipmentSlot.MAINHAND);
+			// only the blueprint of this kind takes a template
+			if (!itemstack.m_41720_().equals(ItemList.helmet_blueprint)) {
+				return;
+			}
 			if (itemstack.m_41782_()) {
 				if (id == 0) {
 					itemstack.m_41714_(Component.m_237113_(ChatFormatting.WHITE + "Helmet Template: " + ChatFormatting.GOLD + "Witch Helmet"));

@@ -1,5 +1,7 @@
 package com.zaldator.funmod.network;
 
+import com.zaldator.funmod.lists.ItemList;
+
 import static net.minecraft.ChatFormatting.*;
 import static net.minecraft.world.entity.EquipmentSlot.MAINHAND;
 
@@ -31,6 +33,10 @@ public class BluePrintLeggings {
     public void handle(Supplier<NetworkEvent.Context> ctx) {
         ctx.get().enqueueWork(() -> {
             ItemStack itemstack = ctx.get().getSender().m_6844_(MAINHAND);
+            // only the blueprint of this kind takes a template
+            if (!itemstack.m_41720_().equals(ItemList.leggings_blueprint)) {
+                return;
+            }
 
             if (itemstack.m_41782_() == true){
                 if (id == 0){

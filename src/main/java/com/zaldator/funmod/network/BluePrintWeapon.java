@@ -1,5 +1,7 @@
 package com.zaldator.funmod.network;
 
+import com.zaldator.funmod.lists.ItemList;
+
 import java.util.function.Supplier;
 
 import net.minecraft.ChatFormatting;
@@ -29,6 +31,10 @@ public class BluePrintWeapon {
 	public void handle(Supplier<NetworkEvent.Context> ctx) {
 		ctx.get().enqueueWork(() -> {
 			ItemStack itemstack = ctx.get().getSender().m_6844_(EquipmentSlot.MAINHAND);
+			// only the blueprint of this kind takes a template
+			if (!itemstack.m_41720_().equals(ItemList.sword_blueprint)) {
+				return;
+			}
 			if(itemstack.m_41782_()) {
 				if(this.id == 0) {
 					itemstack.m_41714_(Component.m_237113_(ChatFormatting.WHITE + "Sword Template: " + ChatFormatting.YELLOW + "Sword of Fortune"));
@@ -274,7 +280,7 @@ public class BluePrintWeapon {
 					itemstack.m_41783_().m_128359_("result", "glutton_sword");
 				}
 				if(this.id == 2) {
-					itemstack.m_41714_(Component.m_237113_(ChatFormatting.WHITE + "Sword Template: " + ChatFormatting.YELLOW + "Sword of Unending Fire"));
+					itemstack.m_41714_(Component.m_237113_(ChatFormatting.WHITE + "Sword Template: " + ChatFormatting.RED + "Sword of Unending Fire"));
 					itemstack.m_41783_().m_128405_("material1amount", 4);
 					itemstack.m_41783_().m_128359_("material1name", "charged_ns");
 					itemstack.m_41783_().m_128405_("material2amount", 12);

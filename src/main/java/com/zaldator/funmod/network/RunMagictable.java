@@ -26,8 +26,9 @@ public class RunMagictable {
 
     public void handle(Supplier<NetworkEvent.Context> ctx) {
         ctx.get().enqueueWork(() -> {
-                // the table may have been removed or replaced before the packet arrived
-                if (ctx.get().getSender().f_19853_.m_7702_(pos) instanceof MagicTableTile tile) {
+                // the table may have been removed or replaced before the packet arrived, and only one within reach runs
+                if (ctx.get().getSender().m_20275_(pos.m_123341_() + 0.5D, pos.m_123342_() + 0.5D, pos.m_123343_() + 0.5D) <= 64.0D
+                        && ctx.get().getSender().f_19853_.m_7702_(pos) instanceof MagicTableTile tile) {
                     tile.getClicked();
                 }
         });

@@ -1,5 +1,6 @@
 package com.zaldator.funmod.network;
 
+import com.zaldator.funmod.lists.ItemList;
 import com.zaldator.funmod.util.config.CommonConfig;
 
 import java.util.Random;
@@ -43,6 +44,10 @@ public class SummonKeeper {
 	public void handle(Supplier<NetworkEvent.Context> ctx) {
 		ctx.get().enqueueWork(() -> {
 			ServerPlayer pl = ctx.get().getSender();
+			// only a hell jewel in the main hand summons, and it is used up
+			if (!pl.m_6844_(EquipmentSlot.MAINHAND).m_41720_().equals(ItemList.hell_jewel) || tier < 1 || tier > 4) {
+				return;
+			}
 			int method = new Random().nextInt(100) + 1;
 			
 			if(method < 50) {

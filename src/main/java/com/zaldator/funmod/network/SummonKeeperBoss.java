@@ -1,5 +1,6 @@
 package com.zaldator.funmod.network;
 
+import com.zaldator.funmod.lists.ItemList;
 import com.zaldator.funmod.util.config.CommonConfig;
 
 import java.util.Random;
@@ -47,6 +48,10 @@ public class SummonKeeperBoss {
 	public void handle(Supplier<NetworkEvent.Context> ctx) {
 		ctx.get().enqueueWork(() -> {
 			ServerPlayer pl = ctx.get().getSender();
+			// only a hell jewel in the main hand summons, and it is used up
+			if (!pl.m_6844_(EquipmentSlot.MAINHAND).m_41720_().equals(ItemList.hell_jewel)) {
+				return;
+			}
 			
 			if(tier == 5) {
 				

@@ -51,7 +51,8 @@ public class MagicTable extends Block implements EntityBlock{
 				throw new IllegalStateException("Our named container provider is missing!");
 			}
 		}
-		return super.m_6227_(state, world, pos, player, hand, result);
+		// the table's use is the whole click: the held item is not used as well
+		return InteractionResult.m_19078_(world.f_46443_);
 	}
 
 	

@@ -7,6 +7,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.ContainerLevelAccess;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -93,16 +94,16 @@ public class MagicTableContainer extends AbstractContainerMenu {
 
 	            slot.m_40234_(stack, itemstack);
 	         } else {
-	        	 if (!this.m_38903_(stack, 0, 3, false)) {
-	        		 return ItemStack.f_41583_;
-	        	 }
-	         	if (index < 28) {
-		           if (!this.m_38903_(stack, 28, 37, false)) {
+	        	 // A stack no table slot takes moves between the main inventory and the hotbar.
+	        	 if (!this.m_38903_(stack, 0, 4, false)) {
+	         	if (index < 32) {
+		           if (!this.m_38903_(stack, 32, 41, false)) {
 		              return ItemStack.f_41583_;
 		           }
-		        } else if (index < 37 && !this.m_38903_(stack, 1, 28, false)) {
+		        } else if (index < 41 && !this.m_38903_(stack, 5, 32, false)) {
 		           return ItemStack.f_41583_;
 		        }
+	        	 }
 
 	         }
 
@@ -164,7 +165,7 @@ public class MagicTableContainer extends AbstractContainerMenu {
 	
 	@Override
 	public boolean m_6875_(Player player) {
-		return true;
+		return m_38889_(ContainerLevelAccess.m_39289_(tileEntity.m_58904_(), tileEntity.m_58899_()), player, ModBlocks.MAGICTABLE);
 	}
 
 }

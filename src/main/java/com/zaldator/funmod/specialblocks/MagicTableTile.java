@@ -215,6 +215,13 @@ public class MagicTableTile extends BlockEntity implements BlockEntityTicker<Mag
         };
     }
 
+    // The handler goes with the table, so no one who took the capability keeps using it.
+    @Override
+    public void invalidateCaps() {
+        super.invalidateCaps();
+        handler.invalidate();
+    }
+
     @Override
     @Nonnull
     public <T> LazyOptional<T> getCapability(@Nonnull Capability<T> cap, @Nullable Direction side) {

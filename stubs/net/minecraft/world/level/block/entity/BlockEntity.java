@@ -38,6 +38,16 @@ public class BlockEntity implements ICapabilityProvider {
         this.f_58857_ = level;
     }
 
+    /** getLevel */
+    @Nullable
+    public Level m_58904_() {
+        return f_58857_;
+    }
+
+    /** Forge: the block entity is gone, so the capabilities it handed out stop working. */
+    public void invalidateCaps() {
+    }
+
     public BlockState m_58900_() {
         return blockState;
     }

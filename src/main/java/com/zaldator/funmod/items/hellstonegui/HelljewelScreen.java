@@ -12,7 +12,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.renderer.GameRenderer;
-import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 
@@ -55,11 +54,10 @@ public class HelljewelScreen extends Screen {
     private void summon(int tier) {
         // Only tier 5 goes out as SummonKeeperBoss. Tiers 1 to 4 all use SummonKeeper.
         if (tier > 4) {
-            // The int casts truncate toward zero, so a negative coordinate such as -3.7 becomes
-            // -3.
-            Networking.INSTANCE.sendToServer(new SummonKeeperBoss(tier, new BlockPos((int)this.f_96541_.f_91074_.m_20185_(), (int)this.f_96541_.f_91074_.m_20186_(), (int)this.f_96541_.f_91074_.m_20189_())));
+            // The block the player stands in, so a negative coordinate such as -3.7 becomes -4.
+            Networking.INSTANCE.sendToServer(new SummonKeeperBoss(tier, this.f_96541_.f_91074_.m_20183_()));
         } else {
-            Networking.INSTANCE.sendToServer(new SummonKeeper(tier, new BlockPos((int)this.f_96541_.f_91074_.m_20185_(), (int)this.f_96541_.f_91074_.m_20186_(), (int)this.f_96541_.f_91074_.m_20189_())));
+            Networking.INSTANCE.sendToServer(new SummonKeeper(tier, this.f_96541_.f_91074_.m_20183_()));
         }
         // Hands null to the same call that open() uses to show this screen. This happens only
         // after the packet is sent.
