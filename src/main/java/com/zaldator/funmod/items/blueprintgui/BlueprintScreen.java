@@ -106,9 +106,8 @@ public class BlueprintScreen extends AbstractContainerScreen<BlueprintContainer>
 
   @Override
   public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
-    // The background is drawn before super.render so slots and buttons appear above it; tooltips
-    // come last so they stay on top.
-    renderBackground(guiGraphics, mouseX, mouseY, partialTick);
+    // super.render draws the background (and its blur, once a frame) below slots and buttons;
+    // tooltips come last so they stay on top.
     super.render(guiGraphics, mouseX, mouseY, partialTick);
     renderTooltip(guiGraphics, mouseX, mouseY);
   }
