@@ -33,6 +33,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.data.worldgen.features.OreFeatures;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -41,6 +42,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -217,6 +219,18 @@ class HandlersTest {
         game.breakBlock(new BlockPos(1, 0, 1));
         game.breakBlock(new BlockPos(3, 0, 1));
         assertEquals(Map.of(ItemList.joy_ore, 1, ItemList.magictable, 1), drops(game));
+    }
+
+    /** Right-clicks on an entity, which the game posts as EntityInteract for the main hand and then the off hand. */
+    @Test
+    void rightClicksOnAnEntity() {
+        Game game = Play.game();
+        Player other = new Player(game.level);
+        game.level.m_7967_(other);
+        game.hold(EquipmentSlot.MAINHAND, new ItemStack(ItemList.soul_stone));
+        game.interact(other, InteractionHand.MAIN_HAND);
+        assertTrue(game.level.getEntities().contains(other));
+        assertFalse(game.player.m_21205_().m_41784_().m_128471_("hasEntity"));
     }
 
     /** What lies in the game's level as dropped stacks: item and count. */

@@ -19,7 +19,7 @@ public class SoulStoneHandler {
         if (!event.getEntity().f_19853_.f_46443_) {
             Player player = event.getEntity();
             Entity target = event.getTarget();
-            if (player.m_21205_().m_41720_().equals(ItemList.soul_stone)) {
+            if (player.m_21205_().m_41720_().equals(ItemList.soul_stone) && !(target instanceof Player)) {
                     ItemStack stack = player.m_21205_();
                     CompoundTag nbt = stack.m_41784_();
                     // A stone holds one entity only; once hasEntity is set, later interactions do
