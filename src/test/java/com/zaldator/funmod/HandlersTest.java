@@ -43,6 +43,7 @@ import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.projectile.ThrownTrident;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -231,6 +232,20 @@ class HandlersTest {
         game.interact(other, InteractionHand.MAIN_HAND);
         assertTrue(game.level.getEntities().contains(other));
         assertFalse(game.player.m_21205_().m_41784_().m_128471_("hasEntity"));
+    }
+
+    @Test
+    void aTridentThrownInNecronArmourHitsHarderAndStaysInTheLevel() {
+        Game game = Play.game();
+        game.hold(EquipmentSlot.HEAD, new ItemStack(ItemList.necron_helmet));
+        LivingEntity pig = Play.spawn(game, EntityType.PIG, 3, 0, 0);
+        pig.m_21051_(Attributes.f_22276_).m_22100_(100);
+        pig.m_21153_(100);
+        ThrownTrident trident = new ThrownTrident(game.level, game.player);
+        game.level.m_7967_(trident);
+        game.hit(trident, pig);
+        assertEquals(100 - 8 - 10, Play.health(pig));
+        assertTrue(game.level.getEntities().contains(trident));
     }
 
     /** What lies in the game's level as dropped stacks: item and count. */

@@ -25,6 +25,7 @@ import net.minecraft.world.entity.monster.Slime;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.Arrow;
 import net.minecraft.world.entity.projectile.Snowball;
+import net.minecraft.world.entity.projectile.ThrownTrident;
 import net.minecraft.world.entity.vehicle.Boat;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -349,7 +350,8 @@ public class DarkSwordHandler {
         // Arrow it stays 0.
         if (((LivingEntity)event.getSource().m_7639_()).m_6844_(EquipmentSlot.OFFHAND).m_41720_().equals(ItemList.magic_quiver) && event.getSource().m_7640_() instanceof Arrow)
             bdamage = event.getAmount() / 4.0F;
-        // Replace the original hit with one carrying the bonus damage and discard the projectile
+        // Replace the original hit with one carrying the bonus damage and discard the projectile,
+        // unless it is a thrown trident, which stays in the level to be picked up again
         if (damage + idamage + bdamage > 0.0F) {
             event.setCanceled(true);
             // The replacement hit carries the original amount plus every bonus. Example: an
@@ -360,7 +362,8 @@ public class DarkSwordHandler {
                     .getAmount() + damage + idamage + bdamage);
             // m_7640_ cannot be null here. Each bonus above is added only when it is a Snowball,
             // an Arrow or passes the null check, so a positive total proves it exists.
-            event.getSource().m_7640_().m_142687_(Entity.RemovalReason.KILLED);
+            if (!(event.getSource().m_7640_() instanceof ThrownTrident))
+                event.getSource().m_7640_().m_142687_(Entity.RemovalReason.KILLED);
         }
     }
 }
