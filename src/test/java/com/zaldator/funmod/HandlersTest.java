@@ -25,6 +25,7 @@ import com.zaldator.funmod.lists.BlockList;
 import com.zaldator.funmod.lists.ItemList;
 import com.zaldator.funmod.specialblocks.ModBlocks;
 import com.zaldator.funmod.util.config.Config;
+import com.zaldator.funmod.util.config.ItemConfig;
 
 import host.DataPack;
 import host.Game;
@@ -34,6 +35,7 @@ import net.minecraft.data.worldgen.features.OreFeatures;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -226,6 +228,23 @@ class HandlersTest {
     @Test
     void rightClicksOnAnEntity() {
         Game game = Play.game();
+        // The essence shrieker strikes once, not once per hand.
+        LivingEntity pig = Play.spawn(game, EntityType.PIG, 3, 0, 0);
+        pig.m_21051_(Attributes.f_22276_).m_22100_(200);
+        pig.m_21153_(200);
+        game.hold(EquipmentSlot.MAINHAND, new ItemStack(ItemList.essence_shrieker));
+        game.interact(pig, InteractionHand.MAIN_HAND);
+        game.interact(pig, InteractionHand.OFF_HAND);
+        assertEquals(200 - ItemConfig.godslayerabilitydamage.get(), Play.health(pig), 1e-4);
+        // The death scythe heals once by the health of a target that outlasts it (resistance V).
+        LivingEntity resistant = Play.spawn(game, EntityType.PIG, 5, 0, 0);
+        resistant.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 100, 4));
+        game.player.m_21153_(2);
+        game.hold(EquipmentSlot.MAINHAND, new ItemStack(ItemList.death_scythe));
+        game.interact(resistant, InteractionHand.MAIN_HAND);
+        game.interact(resistant, InteractionHand.OFF_HAND);
+        assertEquals(2 + 10, Play.health(game.player));
+        // A soul stone takes no player.
         Player other = new Player(game.level);
         game.level.m_7967_(other);
         game.hold(EquipmentSlot.MAINHAND, new ItemStack(ItemList.soul_stone));

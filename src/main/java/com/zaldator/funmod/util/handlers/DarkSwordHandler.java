@@ -10,6 +10,7 @@ import java.util.Random;
 
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -89,7 +90,7 @@ public class DarkSwordHandler {
     public void interact(PlayerInteractEvent.EntityInteract event) {
         Player player = event.getEntity();
         Level world = event.getLevel();
-        if (player.m_6844_(EquipmentSlot.MAINHAND).m_41720_().equals(ItemList.essence_shrieker)) {
+        if (event.getHand() == InteractionHand.MAIN_HAND && player.m_6844_(EquipmentSlot.MAINHAND).m_41720_().equals(ItemList.essence_shrieker)) {
             world.m_7106_(ParticleTypes.f_123771_, player.m_20185_(), player.m_20186_(), player.m_20189_(), 1.0D, 1.0D, 1.0D);
             world.m_7106_(ParticleTypes.f_123771_, player.m_20185_(), player.m_20186_() + 0.4D, player.m_20189_(), 1.0D, 1.0D, 1.0D);
             world.m_7106_(ParticleTypes.f_123771_, player.m_20185_(), player.m_20186_() + 0.8D, player.m_20189_(), 1.0D, 1.0D, 1.0D);
@@ -139,7 +140,7 @@ public class DarkSwordHandler {
         ItemStack heldItem = player.m_6844_(EquipmentSlot.MAINHAND);
         // The scythe acts only when the target's current health is at or below deathabilitydamage.
         // A target with more health is left untouched.
-        if (heldItem.m_41720_().equals(ItemList.death_scythe) && event.getTarget() instanceof LivingEntity && ((LivingEntity)event.getTarget()).m_21223_() <= (float)((Double)ItemConfig.deathabilitydamage.get()).doubleValue()) {
+        if (event.getHand() == InteractionHand.MAIN_HAND && heldItem.m_41720_().equals(ItemList.death_scythe) && event.getTarget() instanceof LivingEntity && ((LivingEntity)event.getTarget()).m_21223_() <= (float)((Double)ItemConfig.deathabilitydamage.get()).doubleValue()) {
             // The player is healed by the target's health before the kill, while that value is
             // still the one from before the hit.
             player.m_5634_(((LivingEntity)event.getTarget()).m_21223_());
