@@ -131,6 +131,16 @@ class HandlersTest {
     }
 
     @Test
+    void h2AMonsterJoiningTheClientsLevelRollsNoKeeperThere() {
+        Game game = Play.game();
+        LivingEntity zombie = EntityType.f_20501_.m_20615_(game.clientLevel);
+        game.clientLevel.m_7967_(zombie);
+        assertFalse(zombie.getPersistentData().m_128471_("isKeeper"));
+        assertNull(zombie.m_7770_());
+        assertTrue(zombie.m_6844_(EquipmentSlot.HEAD).m_41619_());
+    }
+
+    @Test
     void h2RespawnTakesTheSetHealthBonusOff() {
         Game game = Play.game();
         game.hold(EquipmentSlot.CHEST, new ItemStack(ItemList.angel_chestplate));

@@ -48,8 +48,8 @@ public class MobSpawnHandler {
     @SubscribeEvent
     public void onEntitySpawn(EntityJoinLevelEvent event){
         // Withers, ender dragons and creepers never become keepers; every other Monster gets a
-        // roll each time it joins a level.
-        if(event.getEntity() instanceof Monster && !(event.getEntity() instanceof WitherBoss) && !(event.getEntity() instanceof EnderDragon) && !(event.getEntity() instanceof Creeper)) {
+        // roll each time it joins a server level.
+        if(!event.getLevel().f_46443_ && event.getEntity() instanceof Monster && !(event.getEntity() instanceof WitherBoss) && !(event.getEntity() instanceof EnderDragon) && !(event.getEntity() instanceof Creeper)) {
             // Keeper odds are lootkeeperChance out of lootkeeperChanceIn. For example, 5 and 100
             // give 5%. java.util.Random throws if lootkeeperChanceIn is not positive.
             if (new Random().nextInt(CommonConfig.lootkeeperChanceIn.get()) < CommonConfig.lootkeeperChance.get()) {
