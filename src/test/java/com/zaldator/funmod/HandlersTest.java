@@ -26,6 +26,7 @@ import com.zaldator.funmod.lists.ItemList;
 import com.zaldator.funmod.specialblocks.ModBlocks;
 import com.zaldator.funmod.util.config.Config;
 import com.zaldator.funmod.util.config.ItemConfig;
+import com.zaldator.funmod.util.handlers.MethodHelper;
 
 import host.DataPack;
 import host.Game;
@@ -169,6 +170,18 @@ class HandlersTest {
         assertTrue(drawn.get(2).startsWith("text:" + name + "@" + (213 - name.length() * 3) + ",7#"), drawn.get(2));
         var sheet = ImageIO.read(getClass().getResource("/assets/funmod/textures/icons/bossbar.png"));
         assertTrue(sheet.getWidth() >= 171 && sheet.getHeight() >= 8 + 5 * 6);
+    }
+
+    @Test
+    void h3TheBarFollowsTheKeeperNearestInAStraightLine() {
+        Game game = Play.game();
+        Play.spawn(game, EntityType.f_20501_, 10, 10, 10);
+        LivingEntity nearer = Play.spawn(game, EntityType.f_20501_, 0, 0, 15.5);
+        game.tick(1);
+        assertTrue(game.drawOverlay().get(2).startsWith("text:" + nearer.m_5446_().getString() + "@"));
+        // From an entity or a block to a block alike: deltas 3, 4 and 0 are 5 apart.
+        assertEquals(5.0, MethodHelper.getDistanceTo(game.player, new BlockPos(3, 4, 0)), 1e-9);
+        assertEquals(5.0, MethodHelper.getDistanceTo(new BlockPos(1, 1, 1), new BlockPos(4, 5, 1)), 1e-9);
     }
 
     @Test

@@ -72,23 +72,22 @@ public class MethodHelper {
         double deltaX = Math.abs(entity.m_20185_() - blockPos.m_123341_());
         double deltaY = Math.abs(entity.m_20186_() - blockPos.m_123342_());
         double deltaZ = Math.abs(entity.m_20189_() - blockPos.m_123343_());
-        // Result is the cube root of the summed cubed absolute deltas. For example, deltas 3, 4
-        // and 0 give cbrt(27+64) = cbrt(91) ≈ 4.50 rather than 5.
-        return Math.cbrt(deltaX*deltaX*deltaX + deltaY*deltaY*deltaY + deltaZ*deltaZ*deltaZ);
+        // The straight-line distance. For example, deltas 3, 4 and 0 give sqrt(9+16) = 5.
+        return Math.sqrt(deltaX*deltaX + deltaY*deltaY + deltaZ*deltaZ);
     }
 
     public static double getDistanceTo(Entity entity, Entity entity2){
         double deltaX = Math.abs(entity.m_20185_() - entity2.m_20185_());
         double deltaY = Math.abs(entity.m_20186_() - entity2.m_20186_());
         double deltaZ = Math.abs(entity.m_20189_() - entity2.m_20189_());
-        return Math.cbrt(deltaX*deltaX*deltaX + deltaY*deltaY*deltaY + deltaZ*deltaZ*deltaZ);
+        return Math.sqrt(deltaX*deltaX + deltaY*deltaY + deltaZ*deltaZ);
     }
 
     public static double getDistanceTo(BlockPos pos1, BlockPos pos2){
         double deltaX = Math.abs(pos1.m_123341_() - pos2.m_123341_());
         double deltaY = Math.abs((pos1.m_123342_()) - (pos2.m_123342_()));
         double deltaZ = Math.abs(pos1.m_123343_() - pos2.m_123343_());
-        return Math.cbrt(deltaX*deltaX*deltaX + deltaY*deltaY*deltaY + deltaZ*deltaZ*deltaZ);
+        return Math.sqrt(deltaX*deltaX + deltaY*deltaY + deltaZ*deltaZ);
 
     }
 
