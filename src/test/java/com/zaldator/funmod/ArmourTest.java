@@ -65,6 +65,20 @@ class ArmourTest {
         assertEquals(26.0, value(game, Attributes.f_22276_), 1e-9);
     }
 
+    /** Pieces of different sets worn together each keep their health bonus. */
+    @Test
+    void piecesOfDifferentSetsAddTheirHealth() {
+        Game game = Play.game();
+        wear(game, ItemList.arctic_helmet, ItemList.angel_chestplate);
+        assertEquals(20.0 + 3.0 + 10.0, value(game, Attributes.f_22276_), 1e-9);
+        game = Play.game();
+        wear(game, ItemList.arctic_chestplate, ItemList.angel_leggings);
+        assertEquals(20.0 + 3.0 + 10.0, value(game, Attributes.f_22276_), 1e-9);
+        game = Play.game();
+        wear(game, ItemList.elder_helmet, ItemList.tabula_rasa);
+        assertEquals(20.0 + 10.0 + 65.0, value(game, Attributes.f_22276_), 1e-9);
+    }
+
     @Test
     void setBonusesGrowWithThePiecesWorn() {
         Game game = Play.game();

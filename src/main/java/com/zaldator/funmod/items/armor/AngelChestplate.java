@@ -59,13 +59,13 @@ public class AngelChestplate extends ArmorItem {
         // can be added without touching the map super returned.
         newmodifiers.putAll(oldmodifiers);
         // Slot and item must both match, so a piece contributes only from the slot it is worn in.
-        // Chest and legs use different UUIDs so both stack: 10 + 10 = 20, or 40 with the set
-        // bonus.
+        // Chest and legs use the chest and legs UUIDs the other sets use, so both stack with each
+        // other and with other sets' pieces: 10 + 10 = 20, or 40 with the set bonus.
         if(slot == EquipmentSlot.CHEST && stack.m_41720_().equals(ItemList.angel_chestplate)) {
-            newmodifiers.put(Attributes.f_22276_, new AttributeModifier(UUID.fromString("FFCCDFA1-ADE8-4CEC-9889-76A601463311"), "", 10f, AttributeModifier.Operation.ADDITION));
+            newmodifiers.put(Attributes.f_22276_, new AttributeModifier(UUID.fromString("E9143A69-B830-429F-A78E-CFCEE29CF214"), "", 10f, AttributeModifier.Operation.ADDITION));
         }
         if(slot == EquipmentSlot.LEGS && stack.m_41720_().equals(ItemList.angel_leggings)) {
-            newmodifiers.put(Attributes.f_22276_, new AttributeModifier(UUID.fromString("E9143A69-B830-429F-A78E-CFCEE29CF214"), "", 10f, AttributeModifier.Operation.ADDITION));
+            newmodifiers.put(Attributes.f_22276_, new AttributeModifier(UUID.fromString("4F0FA726-C7B8-4E2F-A609-B9E930D40D5F"), "", 10f, AttributeModifier.Operation.ADDITION));
         }
         return newmodifiers;
     }

@@ -44,9 +44,8 @@ public class TabulaRasa extends ArmorItem {
         Multimap<Attribute, AttributeModifier> newmodifiers = ArrayListMultimap.create();
         newmodifiers.putAll(oldmodifiers);
         if (slot == EquipmentSlot.CHEST && stack.m_41720_() == ItemList.tabula_rasa) {
-            // Adds a flat 65.0 to f_22276_. This UUID is the one the other classes use for the
-            // head slot, not the chest.
-            newmodifiers.put(Attributes.f_22276_, new AttributeModifier(UUID.fromString("FFCCDFA1-ADE8-4CEC-9889-76A601463311"), "", 65.0, AttributeModifier.Operation.ADDITION));
+            // Adds a flat 65.0 to f_22276_, under the UUID the other classes use for the chest slot.
+            newmodifiers.put(Attributes.f_22276_, new AttributeModifier(UUID.fromString("E9143A69-B830-429F-A78E-CFCEE29CF214"), "", 65.0, AttributeModifier.Operation.ADDITION));
         }
         return newmodifiers;
     }
