@@ -84,6 +84,12 @@ class ArmourTest {
         Game game = Play.game();
         wear(game, ItemList.arctic_helmet, ItemList.arctic_chestplate);
         assertEquals(1, game.player.m_21124_(MobEffects.f_19598_).m_19564_());
+        // two dark pieces: regeneration III heals 1 every 12 ticks
+        game = Play.game();
+        wear(game, ItemList.dark_helmet, ItemList.dark_boots);
+        game.player.m_21153_(10.0F);
+        game.tick(24);
+        assertEquals(12.0, game.player.m_21223_(), 1e-6);
         game = Play.game();
         wear(game, ItemList.angel_chestplate, ItemList.angel_leggings);
         game.tick(1);

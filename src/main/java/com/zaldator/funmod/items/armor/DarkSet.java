@@ -65,10 +65,13 @@ public class DarkSet extends ArmorItem {
         boolean allconds=(cond1 && cond2 && cond3 && cond4);
 
 
-        // The short 4-tick durations are renewed on each call and run out soon after fewer than
-        // two pieces are worn.
+        // The short durations run out soon after fewer than two pieces are worn. The 4-tick one is
+        // renewed on each call. Regeneration at amplifier 2 heals when its duration is a multiple
+        // of 12, so it is given for 12 ticks and renewed only once it has run out (or is weaker).
         if(twoconds) {
-            ((Player)entity).m_7292_(new MobEffectInstance(MobEffect.m_19453_(10), 4, 2));
+            MobEffectInstance regeneration = ((Player)entity).m_21124_(MobEffect.m_19453_(10));
+            if(regeneration == null || regeneration.m_19564_() < 2)
+                ((Player)entity).m_7292_(new MobEffectInstance(MobEffect.m_19453_(10), 12, 2));
             ((Player)entity).m_7292_(new MobEffectInstance(MobEffect.m_19453_(12), 4, 3));
         }
 
