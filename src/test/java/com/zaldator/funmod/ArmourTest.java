@@ -97,6 +97,20 @@ class ArmourTest {
         game.hold(EquipmentSlot.LEGS, ItemStack.f_41583_);
         game.tick(1);
         assertFalse(game.player.getPersistentData().m_128471_("SetBonus"));
+        // both pieces gone from the inventory at once (dropped or stored): the bonus goes all the same
+        wear(game, ItemList.angel_leggings);
+        game.tick(1);
+        game.hold(EquipmentSlot.CHEST, ItemStack.f_41583_);
+        game.hold(EquipmentSlot.LEGS, ItemStack.f_41583_);
+        game.tick(1);
+        assertEquals(20.0, value(game, Attributes.f_22276_), 1e-9);
+        wear(game, ItemList.dark_helmet, ItemList.dark_chestplate, ItemList.dark_leggings, ItemList.dark_boots);
+        assertEquals(30.0, value(game, Attributes.f_22276_), 1e-9);
+        for (EquipmentSlot slot : List.of(EquipmentSlot.HEAD, EquipmentSlot.CHEST, EquipmentSlot.LEGS, EquipmentSlot.FEET)) {
+            game.hold(slot, ItemStack.f_41583_);
+        }
+        game.tick(1);
+        assertEquals(20.0, value(game, Attributes.f_22276_), 1e-9);
     }
 
     private static double angelPieces() {
