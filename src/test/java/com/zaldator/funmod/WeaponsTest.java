@@ -211,15 +211,16 @@ class WeaponsTest {
         // Arctic blade: a frostburned mob within 5 blocks heals the holder by 0.2 a tick.
         game = Play.game();
         LivingEntity dragon = spawn(game, EntityType.ENDER_DRAGON, 0, 0, 2);
-        hold(game, ItemList.arctic_blade);
+        ItemStack blade = hold(game, ItemList.arctic_blade);
         game.attack(dragon);
         assertEquals(100, dragon.getPersistentData().m_128451_("frostburn"));
+        assertEquals(1, blade.m_41773_());
         game.player.m_21153_(10);
         game.tick(5);
         assertEquals(11, health(game.player), E);
         assertEquals(95, dragon.getPersistentData().m_128451_("frostburn"));
         // Endslayer: speed in the End, six times its modifiers' worth on an enderman.
-        hold(game, ItemList.endslayer);
+        ItemStack endslayer = hold(game, ItemList.endslayer);
         game.tick(1);
         assertFalse(game.player.m_21023_(MobEffects.f_19596_));
         game.level.setBiome(Biomes.f_48210_);
@@ -229,6 +230,7 @@ class WeaponsTest {
         float before = health(enderman);
         game.attack(enderman);
         assertEquals(Math.max(0, before - 33.5 - 32.5 * 6), health(enderman), E);
+        assertEquals(1, endslayer.m_41773_());
         // Drakarius: the third hit deals 2.5 times its damage modifier more and starts over.
         LivingEntity wither = spawn(game, EntityType.WITHER, 2, 0, 0);
         ItemStack drakarius = hold(game, ItemList.drakarius);

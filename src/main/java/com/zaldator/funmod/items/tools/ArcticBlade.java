@@ -27,13 +27,13 @@ public class ArcticBlade extends SwordItem {
 
     /**
      * Puts 100 under "frostburn" in the target's persistent data. The holder check below treats
-     * any value above 0 as tagged, so the key must match in both places. It returns true for every
-     * target.
+     * any value above 0 as tagged, so the key must match in both places. Then the hit wears the
+     * blade as any sword's does.
      */
     @Override
     public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) {
         target.getPersistentData().m_128405_("frostburn", 100);
-        return true;
+        return super.m_7579_(stack, target, attacker);
     }
 
     @Override

@@ -70,7 +70,7 @@ public class Endslayer extends SwordItem {
                 target.m_6469_(attacker.m_269291_().m_269075_((Player) attacker), (float) ab.m_22218_() * 6.0F);
             }
         }
-        return true;
+        return super.m_7579_(stack, target, attacker);
     }
 
     @Override
