@@ -298,6 +298,29 @@ class ArmourTest {
         }
     }
 
+    /** With every slot taken, what a chest or sixty essences give drops at the player's feet. */
+    @Test
+    void aFullInventoryDropsTheRewards() {
+        Game game = Play.game();
+        fill(game);
+        game.player.m_150109_().f_35974_.set(1, new ItemStack(ItemList.l_essence_of_greed, 61));
+        game.tick(1);
+        assertEquals(1, drops(game, ItemList.essence_of_greed));
+        for (Item chest : List.of(ItemList.lootchest_wither, ItemList.lootchest_enderdragon, ItemList.lootchest_keeper1)) {
+            game = Play.game();
+            fill(game);
+            game.hold(EquipmentSlot.MAINHAND, new ItemStack(chest, 2));
+            game.useItem(InteractionHand.MAIN_HAND);
+            assertTrue(game.level.getEntities().stream().anyMatch(e -> e instanceof ItemEntity), chest.toString());
+        }
+    }
+
+    private static void fill(Game game) {
+        for (int i = 0; i < 36; i++) {
+            game.player.m_150109_().f_35974_.set(i, new ItemStack(Items.f_42412_, 64));
+        }
+    }
+
     /** Wither chest case 30 adds its power crystal six times: six crystals in one opening. */
     @Test
     void aBundleThatRepeatsAStackGivesThatMany() {

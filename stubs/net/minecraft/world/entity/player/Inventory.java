@@ -83,6 +83,13 @@ public class Inventory {
         return false;
     }
 
+    /** placeItemBackInInventory: adds the stack; what does not fit drops at the player's feet (on the server, as the game's drop). */
+    public void m_150079_(ItemStack stack) {
+        if (!m_36054_(stack) && !stack.m_41619_() && !f_35978_.f_19853_.f_46443_) {
+            f_35978_.m_19983_(stack);
+        }
+    }
+
     /** removeItem(stack): takes that very stack out of its slot. */
     public void m_36057_(ItemStack stack) {
         for (List<ItemStack> part : compartments()) {

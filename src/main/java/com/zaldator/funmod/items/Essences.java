@@ -24,7 +24,7 @@ public class Essences extends Item {
             if (stack.m_41720_().equals(ItemList.l_essence_of_greed) && stack.m_41613_() > 59) {
                 ItemStack stack2 = new ItemStack(ItemList.essence_of_greed);
                 stack.m_41774_(60);
-                player.m_150109_().m_36054_(stack2);
+                player.m_150109_().m_150079_(stack2);
 
 
             }
@@ -32,7 +32,7 @@ public class Essences extends Item {
 
                 stack.m_41774_(60);
                 ItemStack stack2 = new ItemStack(ItemList.g_essence_of_greed);
-                player.m_150109_().m_36054_(stack2);
+                player.m_150109_().m_150079_(stack2);
 
 
             }

@@ -61,231 +61,231 @@ public class LootBags extends Item {
             switch (chance) {
 
                 case 0: {
-                    player.m_150109_().m_36054_(item1.m_41777_());
-                    player.m_150109_().m_36054_(item1.m_41777_());
-                    player.m_150109_().m_36054_(item1);
-                    player.m_150109_().m_36054_(item4);
+                    player.m_150109_().m_150079_(item1.m_41777_());
+                    player.m_150109_().m_150079_(item1.m_41777_());
+                    player.m_150109_().m_150079_(item1);
+                    player.m_150109_().m_150079_(item4);
                     break;
                 }
                 case 1: {
-                    player.m_150109_().m_36054_(item1.m_41777_());
-                    player.m_150109_().m_36054_(item1.m_41777_());
-                    player.m_150109_().m_36054_(item1);
-                    player.m_150109_().m_36054_(item4);
+                    player.m_150109_().m_150079_(item1.m_41777_());
+                    player.m_150109_().m_150079_(item1.m_41777_());
+                    player.m_150109_().m_150079_(item1);
+                    player.m_150109_().m_150079_(item4);
                     break;
                 }
                 case 2: {
-                    player.m_150109_().m_36054_(item1);
-                    player.m_150109_().m_36054_(item2);
-                    player.m_150109_().m_36054_(item4);
+                    player.m_150109_().m_150079_(item1);
+                    player.m_150109_().m_150079_(item2);
+                    player.m_150109_().m_150079_(item4);
                     break;
                 }
                 case 3: {
-                    player.m_150109_().m_36054_(item1);
-                    player.m_150109_().m_36054_(item2);
-                    player.m_150109_().m_36054_(item5);
+                    player.m_150109_().m_150079_(item1);
+                    player.m_150109_().m_150079_(item2);
+                    player.m_150109_().m_150079_(item5);
                     break;
                 }
                 case 4: {
-                    player.m_150109_().m_36054_(item1);
-                    player.m_150109_().m_36054_(item2);
-                    player.m_150109_().m_36054_(item5);
+                    player.m_150109_().m_150079_(item1);
+                    player.m_150109_().m_150079_(item2);
+                    player.m_150109_().m_150079_(item5);
                     break;
                 }
                 case 5: {
-                    player.m_150109_().m_36054_(item1);
-                    player.m_150109_().m_36054_(item5);
+                    player.m_150109_().m_150079_(item1);
+                    player.m_150109_().m_150079_(item5);
                     break;
                 }
                 case 6: {
-                    player.m_150109_().m_36054_(item1);
-                    player.m_150109_().m_36054_(item5);
+                    player.m_150109_().m_150079_(item1);
+                    player.m_150109_().m_150079_(item5);
                     break;
                 }
                 case 7: {
-                    player.m_150109_().m_36054_(item1);
-                    player.m_150109_().m_36054_(item5);
+                    player.m_150109_().m_150079_(item1);
+                    player.m_150109_().m_150079_(item5);
                     break;
                 }
                 case 8: {
-                    player.m_150109_().m_36054_(item1.m_41777_());
-                    player.m_150109_().m_36054_(item1);
+                    player.m_150109_().m_150079_(item1.m_41777_());
+                    player.m_150109_().m_150079_(item1);
                     // item7 is passed in cases 8, 9, 20, 21, 24 and 29: 6/31 ≈ 19% per chest.
-                    player.m_150109_().m_36054_(item7);
-                    player.m_150109_().m_36054_(item5);
+                    player.m_150109_().m_150079_(item7);
+                    player.m_150109_().m_150079_(item5);
                     break;
                 }
                 case 9: {
-                    player.m_150109_().m_36054_(item1.m_41777_());
-                    player.m_150109_().m_36054_(item1);
-                    player.m_150109_().m_36054_(item2);
-                    player.m_150109_().m_36054_(item7);
-                    player.m_150109_().m_36054_(item5);
+                    player.m_150109_().m_150079_(item1.m_41777_());
+                    player.m_150109_().m_150079_(item1);
+                    player.m_150109_().m_150079_(item2);
+                    player.m_150109_().m_150079_(item7);
+                    player.m_150109_().m_150079_(item5);
                     break;
                 }
                 case 10: {
-                    player.m_150109_().m_36054_(item1.m_41777_());
-                    player.m_150109_().m_36054_(item1.m_41777_());
-                    player.m_150109_().m_36054_(item2);
-                    player.m_150109_().m_36054_(item1);
-                    player.m_150109_().m_36054_(item5);
+                    player.m_150109_().m_150079_(item1.m_41777_());
+                    player.m_150109_().m_150079_(item1.m_41777_());
+                    player.m_150109_().m_150079_(item2);
+                    player.m_150109_().m_150079_(item1);
+                    player.m_150109_().m_150079_(item5);
                     break;
                 }
                 case 11: {
-                    player.m_150109_().m_36054_(item1.m_41777_());
-                    player.m_150109_().m_36054_(item1.m_41777_());
-                    player.m_150109_().m_36054_(item1);
-                    player.m_150109_().m_36054_(item4);
+                    player.m_150109_().m_150079_(item1.m_41777_());
+                    player.m_150109_().m_150079_(item1.m_41777_());
+                    player.m_150109_().m_150079_(item1);
+                    player.m_150109_().m_150079_(item4);
                     break;
                 }
                 case 12: {
-                    player.m_150109_().m_36054_(item1.m_41777_());
-                    player.m_150109_().m_36054_(item1.m_41777_());
-                    player.m_150109_().m_36054_(item1);
+                    player.m_150109_().m_150079_(item1.m_41777_());
+                    player.m_150109_().m_150079_(item1.m_41777_());
+                    player.m_150109_().m_150079_(item1);
                     // item6 is passed only here and in case 23, 2/31 ≈ 6.5% per chest.
-                    player.m_150109_().m_36054_(item6);
+                    player.m_150109_().m_150079_(item6);
                     break;
                 }
                 case 13: {
-                    player.m_150109_().m_36054_(item1.m_41777_());
-                    player.m_150109_().m_36054_(item1.m_41777_());
-                    player.m_150109_().m_36054_(item1.m_41777_());
-                    player.m_150109_().m_36054_(item1);
+                    player.m_150109_().m_150079_(item1.m_41777_());
+                    player.m_150109_().m_150079_(item1.m_41777_());
+                    player.m_150109_().m_150079_(item1.m_41777_());
+                    player.m_150109_().m_150079_(item1);
                     break;
                 }
                 case 14: {
-                    player.m_150109_().m_36054_(item1.m_41777_());
-                    player.m_150109_().m_36054_(item1.m_41777_());
-                    player.m_150109_().m_36054_(item1);
-                    player.m_150109_().m_36054_(item2);
+                    player.m_150109_().m_150079_(item1.m_41777_());
+                    player.m_150109_().m_150079_(item1.m_41777_());
+                    player.m_150109_().m_150079_(item1);
+                    player.m_150109_().m_150079_(item2);
                     break;
                 }
 
                 case 15: {
-                    player.m_150109_().m_36054_(item1.m_41777_());
-                    player.m_150109_().m_36054_(item1);
-                    player.m_150109_().m_36054_(item5);
-                    player.m_150109_().m_36054_(item4);
+                    player.m_150109_().m_150079_(item1.m_41777_());
+                    player.m_150109_().m_150079_(item1);
+                    player.m_150109_().m_150079_(item5);
+                    player.m_150109_().m_150079_(item4);
                     break;
                 }
                 case 16: {
-                    player.m_150109_().m_36054_(item1.m_41777_());
-                    player.m_150109_().m_36054_(item1.m_41777_());
-                    player.m_150109_().m_36054_(item1.m_41777_());
-                    player.m_150109_().m_36054_(item1.m_41777_());
-                    player.m_150109_().m_36054_(item1);
+                    player.m_150109_().m_150079_(item1.m_41777_());
+                    player.m_150109_().m_150079_(item1.m_41777_());
+                    player.m_150109_().m_150079_(item1.m_41777_());
+                    player.m_150109_().m_150079_(item1.m_41777_());
+                    player.m_150109_().m_150079_(item1);
                     break;
                 }
                 case 17: {
-                    player.m_150109_().m_36054_(item2.m_41777_());
-                    player.m_150109_().m_36054_(item2);
+                    player.m_150109_().m_150079_(item2.m_41777_());
+                    player.m_150109_().m_150079_(item2);
                     break;
                 }
                 case 18: {
-                    player.m_150109_().m_36054_(item2.m_41777_());
-                    player.m_150109_().m_36054_(item2.m_41777_());
-                    player.m_150109_().m_36054_(item2);
+                    player.m_150109_().m_150079_(item2.m_41777_());
+                    player.m_150109_().m_150079_(item2.m_41777_());
+                    player.m_150109_().m_150079_(item2);
                     break;
                 }
 
                 case 19: {
-                    player.m_150109_().m_36054_(item2);
+                    player.m_150109_().m_150079_(item2);
                     break;
                 }
                 case 20: {
-                    player.m_150109_().m_36054_(item2);
-                    player.m_150109_().m_36054_(item7);
+                    player.m_150109_().m_150079_(item2);
+                    player.m_150109_().m_150079_(item7);
                     break;
                 }
                 case 21: {
-                    player.m_150109_().m_36054_(item1);
-                    player.m_150109_().m_36054_(item7);
+                    player.m_150109_().m_150079_(item1);
+                    player.m_150109_().m_150079_(item7);
                     break;
                 }
 
                 case 22: {
-                    player.m_150109_().m_36054_(item2);
-                    player.m_150109_().m_36054_(item1.m_41777_());
-                    player.m_150109_().m_36054_(item1);
+                    player.m_150109_().m_150079_(item2);
+                    player.m_150109_().m_150079_(item1.m_41777_());
+                    player.m_150109_().m_150079_(item1);
                     break;
                 }
 
                 case 23: {
-                    player.m_150109_().m_36054_(item2);
-                    player.m_150109_().m_36054_(item6);
+                    player.m_150109_().m_150079_(item2);
+                    player.m_150109_().m_150079_(item6);
                     break;
                 }
 
                 case 24: {
-                    player.m_150109_().m_36054_(item4);
-                    player.m_150109_().m_36054_(item7);
+                    player.m_150109_().m_150079_(item4);
+                    player.m_150109_().m_150079_(item7);
                     break;
                 }
 
                 case 25: {
-                    player.m_150109_().m_36054_(item4);
-                    player.m_150109_().m_36054_(item5);
+                    player.m_150109_().m_150079_(item4);
+                    player.m_150109_().m_150079_(item5);
                     break;
                 }
                 case 26: {
-                    player.m_150109_().m_36054_(item1.m_41777_());
-                    player.m_150109_().m_36054_(item1);
-                    player.m_150109_().m_36054_(item4);
-                    player.m_150109_().m_36054_(item5);
+                    player.m_150109_().m_150079_(item1.m_41777_());
+                    player.m_150109_().m_150079_(item1);
+                    player.m_150109_().m_150079_(item4);
+                    player.m_150109_().m_150079_(item5);
                     break;
                 }
                 case 27: {
-                    player.m_150109_().m_36054_(item1);
-                    player.m_150109_().m_36054_(item2);
-                    player.m_150109_().m_36054_(item4);
-                    player.m_150109_().m_36054_(item5);
+                    player.m_150109_().m_150079_(item1);
+                    player.m_150109_().m_150079_(item2);
+                    player.m_150109_().m_150079_(item4);
+                    player.m_150109_().m_150079_(item5);
                     break;
                 }
 
                 case 28: {
-                    player.m_150109_().m_36054_(item1);
-                    player.m_150109_().m_36054_(item2);
+                    player.m_150109_().m_150079_(item1);
+                    player.m_150109_().m_150079_(item2);
                     // item3 is passed only in case 28, so it comes with odds 1/31 per wither
                     // chest.
-                    player.m_150109_().m_36054_(item3);
-                    player.m_150109_().m_36054_(item4);
-                    player.m_150109_().m_36054_(item5);
+                    player.m_150109_().m_150079_(item3);
+                    player.m_150109_().m_150079_(item4);
+                    player.m_150109_().m_150079_(item5);
                     break;
                 }
                 case 29: {
-                    player.m_150109_().m_36054_(item1);
-                    player.m_150109_().m_36054_(item7);
+                    player.m_150109_().m_150079_(item1);
+                    player.m_150109_().m_150079_(item7);
                     break;
                 }
                 case 30: {
-                    player.m_150109_().m_36054_(item1.m_41777_());
-                    player.m_150109_().m_36054_(item1.m_41777_());
-                    player.m_150109_().m_36054_(item1.m_41777_());
-                    player.m_150109_().m_36054_(item1.m_41777_());
-                    player.m_150109_().m_36054_(item1.m_41777_());
-                    player.m_150109_().m_36054_(item1);
+                    player.m_150109_().m_150079_(item1.m_41777_());
+                    player.m_150109_().m_150079_(item1.m_41777_());
+                    player.m_150109_().m_150079_(item1.m_41777_());
+                    player.m_150109_().m_150079_(item1.m_41777_());
+                    player.m_150109_().m_150079_(item1.m_41777_());
+                    player.m_150109_().m_150079_(item1);
                     break;
                 }
             }
             switch (chance2) {
 
                 case 15: {
-                    player.m_150109_().m_36054_(item2spc1);
+                    player.m_150109_().m_150079_(item2spc1);
                     break;
                 }
 
                 case 25: {
-                    player.m_150109_().m_36054_(itemspc1);
+                    player.m_150109_().m_150079_(itemspc1);
                     break;
                 }
 
                 case 35: {
-                    player.m_150109_().m_36054_(item2spc2);
+                    player.m_150109_().m_150079_(item2spc2);
                     break;
                 }
 
                 case 45: {
-                    player.m_150109_().m_36054_(itemspc2);
+                    player.m_150109_().m_150079_(itemspc2);
                     break;
                 }
 
@@ -319,232 +319,232 @@ public class LootBags extends Item {
             switch (chance) {
 
                 case 0: {
-                    player.m_150109_().m_36054_(item1.m_41777_());
-                    player.m_150109_().m_36054_(item1.m_41777_());
-                    player.m_150109_().m_36054_(item1);
-                    player.m_150109_().m_36054_(item4);
+                    player.m_150109_().m_150079_(item1.m_41777_());
+                    player.m_150109_().m_150079_(item1.m_41777_());
+                    player.m_150109_().m_150079_(item1);
+                    player.m_150109_().m_150079_(item4);
                     break;
                 }
                 case 1: {
-                    player.m_150109_().m_36054_(item1.m_41777_());
-                    player.m_150109_().m_36054_(item1.m_41777_());
-                    player.m_150109_().m_36054_(item1);
-                    player.m_150109_().m_36054_(item4);
+                    player.m_150109_().m_150079_(item1.m_41777_());
+                    player.m_150109_().m_150079_(item1.m_41777_());
+                    player.m_150109_().m_150079_(item1);
+                    player.m_150109_().m_150079_(item4);
                     break;
                 }
                 case 2: {
-                    player.m_150109_().m_36054_(item1);
-                    player.m_150109_().m_36054_(item2);
-                    player.m_150109_().m_36054_(item4);
+                    player.m_150109_().m_150079_(item1);
+                    player.m_150109_().m_150079_(item2);
+                    player.m_150109_().m_150079_(item4);
                     break;
                 }
                 case 3: {
-                    player.m_150109_().m_36054_(item1);
-                    player.m_150109_().m_36054_(item2);
-                    player.m_150109_().m_36054_(item5);
+                    player.m_150109_().m_150079_(item1);
+                    player.m_150109_().m_150079_(item2);
+                    player.m_150109_().m_150079_(item5);
                     break;
                 }
                 case 4: {
-                    player.m_150109_().m_36054_(item1);
-                    player.m_150109_().m_36054_(item2);
-                    player.m_150109_().m_36054_(item5);
+                    player.m_150109_().m_150079_(item1);
+                    player.m_150109_().m_150079_(item2);
+                    player.m_150109_().m_150079_(item5);
                     break;
                 }
                 case 5: {
-                    player.m_150109_().m_36054_(item1);
-                    player.m_150109_().m_36054_(item5);
+                    player.m_150109_().m_150079_(item1);
+                    player.m_150109_().m_150079_(item5);
                     break;
                 }
                 case 6: {
-                    player.m_150109_().m_36054_(item1);
-                    player.m_150109_().m_36054_(item5);
+                    player.m_150109_().m_150079_(item1);
+                    player.m_150109_().m_150079_(item5);
                     break;
                 }
                 case 7: {
-                    player.m_150109_().m_36054_(item1);
-                    player.m_150109_().m_36054_(item5);
+                    player.m_150109_().m_150079_(item1);
+                    player.m_150109_().m_150079_(item5);
                     break;
                 }
                 case 8: {
-                    player.m_150109_().m_36054_(item1.m_41777_());
-                    player.m_150109_().m_36054_(item1);
-                    player.m_150109_().m_36054_(item7);
-                    player.m_150109_().m_36054_(item5);
+                    player.m_150109_().m_150079_(item1.m_41777_());
+                    player.m_150109_().m_150079_(item1);
+                    player.m_150109_().m_150079_(item7);
+                    player.m_150109_().m_150079_(item5);
                     break;
                 }
                 case 9: {
-                    player.m_150109_().m_36054_(item1.m_41777_());
-                    player.m_150109_().m_36054_(item1);
-                    player.m_150109_().m_36054_(item2);
-                    player.m_150109_().m_36054_(item7);
-                    player.m_150109_().m_36054_(item5);
+                    player.m_150109_().m_150079_(item1.m_41777_());
+                    player.m_150109_().m_150079_(item1);
+                    player.m_150109_().m_150079_(item2);
+                    player.m_150109_().m_150079_(item7);
+                    player.m_150109_().m_150079_(item5);
                     break;
                 }
                 case 10: {
-                    player.m_150109_().m_36054_(item1.m_41777_());
-                    player.m_150109_().m_36054_(item1.m_41777_());
-                    player.m_150109_().m_36054_(item2);
-                    player.m_150109_().m_36054_(item1);
-                    player.m_150109_().m_36054_(item5);
+                    player.m_150109_().m_150079_(item1.m_41777_());
+                    player.m_150109_().m_150079_(item1.m_41777_());
+                    player.m_150109_().m_150079_(item2);
+                    player.m_150109_().m_150079_(item1);
+                    player.m_150109_().m_150079_(item5);
                     break;
                 }
                 case 11: {
-                    player.m_150109_().m_36054_(item1.m_41777_());
-                    player.m_150109_().m_36054_(item1.m_41777_());
-                    player.m_150109_().m_36054_(item1);
-                    player.m_150109_().m_36054_(item4);
+                    player.m_150109_().m_150079_(item1.m_41777_());
+                    player.m_150109_().m_150079_(item1.m_41777_());
+                    player.m_150109_().m_150079_(item1);
+                    player.m_150109_().m_150079_(item4);
                     break;
                 }
                 case 12: {
-                    player.m_150109_().m_36054_(item1.m_41777_());
-                    player.m_150109_().m_36054_(item1.m_41777_());
-                    player.m_150109_().m_36054_(item1);
-                    player.m_150109_().m_36054_(item6);
+                    player.m_150109_().m_150079_(item1.m_41777_());
+                    player.m_150109_().m_150079_(item1.m_41777_());
+                    player.m_150109_().m_150079_(item1);
+                    player.m_150109_().m_150079_(item6);
                     break;
                 }
                 case 13: {
-                    player.m_150109_().m_36054_(item1.m_41777_());
-                    player.m_150109_().m_36054_(item1.m_41777_());
-                    player.m_150109_().m_36054_(item1.m_41777_());
-                    player.m_150109_().m_36054_(item1);
+                    player.m_150109_().m_150079_(item1.m_41777_());
+                    player.m_150109_().m_150079_(item1.m_41777_());
+                    player.m_150109_().m_150079_(item1.m_41777_());
+                    player.m_150109_().m_150079_(item1);
                     break;
                 }
                 case 14: {
-                    player.m_150109_().m_36054_(item1.m_41777_());
-                    player.m_150109_().m_36054_(item1.m_41777_());
-                    player.m_150109_().m_36054_(item1);
-                    player.m_150109_().m_36054_(item2);
+                    player.m_150109_().m_150079_(item1.m_41777_());
+                    player.m_150109_().m_150079_(item1.m_41777_());
+                    player.m_150109_().m_150079_(item1);
+                    player.m_150109_().m_150079_(item2);
                     break;
                 }
 
                 case 15: {
-                    player.m_150109_().m_36054_(item1.m_41777_());
-                    player.m_150109_().m_36054_(item1);
-                    player.m_150109_().m_36054_(item5);
-                    player.m_150109_().m_36054_(item4);
+                    player.m_150109_().m_150079_(item1.m_41777_());
+                    player.m_150109_().m_150079_(item1);
+                    player.m_150109_().m_150079_(item5);
+                    player.m_150109_().m_150079_(item4);
                     break;
                 }
                 case 16: {
-                    player.m_150109_().m_36054_(item1.m_41777_());
-                    player.m_150109_().m_36054_(item1.m_41777_());
-                    player.m_150109_().m_36054_(item1.m_41777_());
-                    player.m_150109_().m_36054_(item1.m_41777_());
-                    player.m_150109_().m_36054_(item1);
+                    player.m_150109_().m_150079_(item1.m_41777_());
+                    player.m_150109_().m_150079_(item1.m_41777_());
+                    player.m_150109_().m_150079_(item1.m_41777_());
+                    player.m_150109_().m_150079_(item1.m_41777_());
+                    player.m_150109_().m_150079_(item1);
                     // item8 is passed only in this case, so its odds are 1/31 per dragon chest.
                     // This case is the only one whose item list differs from the wither table
                     // beyond the swapped stacks.
-                    player.m_150109_().m_36054_(item8);
+                    player.m_150109_().m_150079_(item8);
                     break;
                 }
                 case 17: {
-                    player.m_150109_().m_36054_(item2.m_41777_());
-                    player.m_150109_().m_36054_(item2);
+                    player.m_150109_().m_150079_(item2.m_41777_());
+                    player.m_150109_().m_150079_(item2);
                     break;
                 }
                 case 18: {
-                    player.m_150109_().m_36054_(item2.m_41777_());
-                    player.m_150109_().m_36054_(item2.m_41777_());
-                    player.m_150109_().m_36054_(item2);
+                    player.m_150109_().m_150079_(item2.m_41777_());
+                    player.m_150109_().m_150079_(item2.m_41777_());
+                    player.m_150109_().m_150079_(item2);
                     break;
                 }
 
                 case 19: {
-                    player.m_150109_().m_36054_(item2);
+                    player.m_150109_().m_150079_(item2);
                     break;
                 }
                 case 20: {
-                    player.m_150109_().m_36054_(item2);
-                    player.m_150109_().m_36054_(item7);
+                    player.m_150109_().m_150079_(item2);
+                    player.m_150109_().m_150079_(item7);
                     break;
                 }
                 case 21: {
-                    player.m_150109_().m_36054_(item1);
-                    player.m_150109_().m_36054_(item7);
+                    player.m_150109_().m_150079_(item1);
+                    player.m_150109_().m_150079_(item7);
                     break;
                 }
 
                 case 22: {
-                    player.m_150109_().m_36054_(item2);
-                    player.m_150109_().m_36054_(item1.m_41777_());
-                    player.m_150109_().m_36054_(item1);
+                    player.m_150109_().m_150079_(item2);
+                    player.m_150109_().m_150079_(item1.m_41777_());
+                    player.m_150109_().m_150079_(item1);
                     break;
                 }
 
                 case 23: {
-                    player.m_150109_().m_36054_(item2);
-                    player.m_150109_().m_36054_(item6);
+                    player.m_150109_().m_150079_(item2);
+                    player.m_150109_().m_150079_(item6);
                     break;
                 }
 
                 case 24: {
-                    player.m_150109_().m_36054_(item4);
-                    player.m_150109_().m_36054_(item7);
+                    player.m_150109_().m_150079_(item4);
+                    player.m_150109_().m_150079_(item7);
                     break;
                 }
 
                 case 25: {
-                    player.m_150109_().m_36054_(item4);
-                    player.m_150109_().m_36054_(item5);
+                    player.m_150109_().m_150079_(item4);
+                    player.m_150109_().m_150079_(item5);
                     break;
                 }
                 case 26: {
-                    player.m_150109_().m_36054_(item1.m_41777_());
-                    player.m_150109_().m_36054_(item1);
-                    player.m_150109_().m_36054_(item4);
-                    player.m_150109_().m_36054_(item5);
+                    player.m_150109_().m_150079_(item1.m_41777_());
+                    player.m_150109_().m_150079_(item1);
+                    player.m_150109_().m_150079_(item4);
+                    player.m_150109_().m_150079_(item5);
                     break;
                 }
                 case 27: {
-                    player.m_150109_().m_36054_(item1);
-                    player.m_150109_().m_36054_(item2);
-                    player.m_150109_().m_36054_(item4);
-                    player.m_150109_().m_36054_(item5);
+                    player.m_150109_().m_150079_(item1);
+                    player.m_150109_().m_150079_(item2);
+                    player.m_150109_().m_150079_(item4);
+                    player.m_150109_().m_150079_(item5);
                     break;
                 }
 
                 case 28: {
-                    player.m_150109_().m_36054_(item1);
-                    player.m_150109_().m_36054_(item2);
+                    player.m_150109_().m_150079_(item1);
+                    player.m_150109_().m_150079_(item2);
                     // item3 is passed only in case 28, 1/31 per dragon chest.
-                    player.m_150109_().m_36054_(item3);
-                    player.m_150109_().m_36054_(item4);
-                    player.m_150109_().m_36054_(item5);
+                    player.m_150109_().m_150079_(item3);
+                    player.m_150109_().m_150079_(item4);
+                    player.m_150109_().m_150079_(item5);
                     break;
                 }
                 case 29: {
-                    player.m_150109_().m_36054_(item1);
-                    player.m_150109_().m_36054_(item7);
+                    player.m_150109_().m_150079_(item1);
+                    player.m_150109_().m_150079_(item7);
                     break;
                 }
                 case 30: {
-                    player.m_150109_().m_36054_(item1.m_41777_());
-                    player.m_150109_().m_36054_(item1.m_41777_());
-                    player.m_150109_().m_36054_(item1.m_41777_());
-                    player.m_150109_().m_36054_(item1.m_41777_());
-                    player.m_150109_().m_36054_(item1.m_41777_());
-                    player.m_150109_().m_36054_(item1);
+                    player.m_150109_().m_150079_(item1.m_41777_());
+                    player.m_150109_().m_150079_(item1.m_41777_());
+                    player.m_150109_().m_150079_(item1.m_41777_());
+                    player.m_150109_().m_150079_(item1.m_41777_());
+                    player.m_150109_().m_150079_(item1.m_41777_());
+                    player.m_150109_().m_150079_(item1);
                     break;
                 }
             }
             switch (chance2) {
 
                 case 15: {
-                    player.m_150109_().m_36054_(item2spc1);
+                    player.m_150109_().m_150079_(item2spc1);
                     break;
                 }
 
                 case 25: {
-                    player.m_150109_().m_36054_(itemspc1);
+                    player.m_150109_().m_150079_(itemspc1);
                     break;
                 }
 
                 case 35: {
-                    player.m_150109_().m_36054_(item2spc2);
+                    player.m_150109_().m_150079_(item2spc2);
                     break;
                 }
 
                 case 45: {
-                    player.m_150109_().m_36054_(itemspc2);
+                    player.m_150109_().m_150079_(itemspc2);
                     break;
                 }
 
@@ -612,82 +612,82 @@ public class LootBags extends Item {
             // passes on 1 to 49: 49 in 100, not 50. The rolls are independent, so one chest can
             // give any number of these stacks, including none.
             if (new Random().nextInt(100) + 1 < 50) {
-                player.m_150109_().m_36054_(iitem1.m_41777_());
+                player.m_150109_().m_150079_(iitem1.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 50) {
-                player.m_150109_().m_36054_(iitem2);
+                player.m_150109_().m_150079_(iitem2);
             }
             if (new Random().nextInt(100) + 1 < 50) {
-                player.m_150109_().m_36054_(iitem3);
+                player.m_150109_().m_150079_(iitem3);
             }
             if (new Random().nextInt(100) + 1 < 50) {
-                player.m_150109_().m_36054_(iitem4);
+                player.m_150109_().m_150079_(iitem4);
             }
             if (new Random().nextInt(100) + 1 < 50) {
-                player.m_150109_().m_36054_(iitem5);
+                player.m_150109_().m_150079_(iitem5);
             }
             if (new Random().nextInt(100) + 1 < 50) {
-                player.m_150109_().m_36054_(iitem6);
+                player.m_150109_().m_150079_(iitem6);
             }
             if (new Random().nextInt(100) + 1 < 50) {
-                player.m_150109_().m_36054_(iitem7);
+                player.m_150109_().m_150079_(iitem7);
             }
             // "< 25" passes on 24 of the 100 values, 24%.
             if (new Random().nextInt(100) + 1 < 25) {
-                player.m_150109_().m_36054_(iitem8);
+                player.m_150109_().m_150079_(iitem8);
             }
             if (new Random().nextInt(100) + 1 < 50) {
-                player.m_150109_().m_36054_(iitem9);
+                player.m_150109_().m_150079_(iitem9);
             }
             if (new Random().nextInt(100) + 1 < 50) {
-                player.m_150109_().m_36054_(iitem10);
+                player.m_150109_().m_150079_(iitem10);
             }
             if (new Random().nextInt(100) + 1 < 50) {
-                player.m_150109_().m_36054_(iitem11);
+                player.m_150109_().m_150079_(iitem11);
             }
             // 39%.
             if (new Random().nextInt(100) + 1 < 40) {
-                player.m_150109_().m_36054_(iitem12);
+                player.m_150109_().m_150079_(iitem12);
             }
 
             // Each of these three passes 9% of the time.
             if (new Random().nextInt(100) + 1 < 10) {
-                player.m_150109_().m_36054_(sitem1);
+                player.m_150109_().m_150079_(sitem1);
             }
             if (new Random().nextInt(100) + 1 < 10) {
-                player.m_150109_().m_36054_(sitem2);
+                player.m_150109_().m_150079_(sitem2);
             }
             if (new Random().nextInt(100) + 1 < 10) {
-                player.m_150109_().m_36054_(sitem3);
+                player.m_150109_().m_150079_(sitem3);
             }
 
             // nextInt(250)+1 < 2 passes only when the roll is 1, so 1/250 = 0.4% each for sitem14
             // and sitem15.
             if (new Random().nextInt(250) + 1 < 2) {
-                player.m_150109_().m_36054_(sitem14);
+                player.m_150109_().m_150079_(sitem14);
             }
             if (new Random().nextInt(250) + 1 < 2) {
-                player.m_150109_().m_36054_(sitem15);
+                player.m_150109_().m_150079_(sitem15);
 
             }
             // 1/300 ≈ 0.33% each for sitem16 to sitem19.
             if (new Random().nextInt(300) + 1 < 2) {
-                player.m_150109_().m_36054_(sitem16);
+                player.m_150109_().m_150079_(sitem16);
             }
             if (new Random().nextInt(300) + 1 < 2) {
-                player.m_150109_().m_36054_(sitem17);
+                player.m_150109_().m_150079_(sitem17);
             }
             if (new Random().nextInt(300) + 1 < 2) {
-                player.m_150109_().m_36054_(sitem18);
+                player.m_150109_().m_150079_(sitem18);
 
             }
             // The else belongs only to this last roll. Whenever sitem19 is not given (299 times in
             // 300), iitem1 is passed again. So every keeper1 chest hands out at least one stack,
             // even if every roll above fails. The same if/else closes every keeper tier.
             if (new Random().nextInt(300) + 1 < 2) {
-                player.m_150109_().m_36054_(sitem19);
+                player.m_150109_().m_150079_(sitem19);
             } else {
-                player.m_150109_().m_36054_(iitem1);
+                player.m_150109_().m_150079_(iitem1);
             }
         }
         if (heldStack.m_41720_() == ItemList.lootchest_keeper2) {
@@ -697,99 +697,99 @@ public class LootBags extends Item {
             // 59% each. In this tier iitem1 to iitem4 are rolled twice each; iitem5 to iitem7 are
             // rolled once.
             if (new Random().nextInt(100) + 1 < 60) {
-                player.m_150109_().m_36054_(iitem1.m_41777_());
+                player.m_150109_().m_150079_(iitem1.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 60) {
-                player.m_150109_().m_36054_(iitem2.m_41777_());
+                player.m_150109_().m_150079_(iitem2.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 60) {
-                player.m_150109_().m_36054_(iitem3.m_41777_());
+                player.m_150109_().m_150079_(iitem3.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 60) {
-                player.m_150109_().m_36054_(iitem4.m_41777_());
+                player.m_150109_().m_150079_(iitem4.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 60) {
-                player.m_150109_().m_36054_(iitem1.m_41777_());
+                player.m_150109_().m_150079_(iitem1.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 60) {
-                player.m_150109_().m_36054_(iitem2);
+                player.m_150109_().m_150079_(iitem2);
             }
             if (new Random().nextInt(100) + 1 < 60) {
-                player.m_150109_().m_36054_(iitem3);
+                player.m_150109_().m_150079_(iitem3);
             }
             if (new Random().nextInt(100) + 1 < 60) {
-                player.m_150109_().m_36054_(iitem4);
+                player.m_150109_().m_150079_(iitem4);
             }
             if (new Random().nextInt(100) + 1 < 60) {
-                player.m_150109_().m_36054_(iitem5);
+                player.m_150109_().m_150079_(iitem5);
             }
             if (new Random().nextInt(100) + 1 < 60) {
-                player.m_150109_().m_36054_(iitem6);
+                player.m_150109_().m_150079_(iitem6);
             }
             if (new Random().nextInt(100) + 1 < 60) {
-                player.m_150109_().m_36054_(iitem7);
+                player.m_150109_().m_150079_(iitem7);
             }
             // 34%.
             if (new Random().nextInt(100) + 1 < 35) {
-                player.m_150109_().m_36054_(iitem8);
+                player.m_150109_().m_150079_(iitem8);
             }
             if (new Random().nextInt(100) + 1 < 60) {
-                player.m_150109_().m_36054_(iitem9);
+                player.m_150109_().m_150079_(iitem9);
             }
             if (new Random().nextInt(100) + 1 < 60) {
-                player.m_150109_().m_36054_(iitem10);
+                player.m_150109_().m_150079_(iitem10);
             }
             if (new Random().nextInt(100) + 1 < 60) {
-                player.m_150109_().m_36054_(iitem11);
+                player.m_150109_().m_150079_(iitem11);
             }
             // 49%.
             if (new Random().nextInt(100) + 1 < 50) {
-                player.m_150109_().m_36054_(iitem12);
+                player.m_150109_().m_150079_(iitem12);
             }
             // 11% each.
             if (new Random().nextInt(100) + 1 < 12) {
-                player.m_150109_().m_36054_(sitem1);
+                player.m_150109_().m_150079_(sitem1);
             }
             if (new Random().nextInt(100) + 1 < 12) {
-                player.m_150109_().m_36054_(sitem2);
+                player.m_150109_().m_150079_(sitem2);
             }
             if (new Random().nextInt(100) + 1 < 12) {
-                player.m_150109_().m_36054_(sitem3);
+                player.m_150109_().m_150079_(sitem3);
             }
             // 5% each.
             if (new Random().nextInt(100) + 1 < 6) {
-                player.m_150109_().m_36054_(sitem4);
+                player.m_150109_().m_150079_(sitem4);
             }
             if (new Random().nextInt(100) + 1 < 6) {
-                player.m_150109_().m_36054_(sitem5);
+                player.m_150109_().m_150079_(sitem5);
             }
             if (new Random().nextInt(100) + 1 < 6) {
-                player.m_150109_().m_36054_(sitem6);
+                player.m_150109_().m_150079_(sitem6);
             }
             // "< 3" passes on 1 and 2, so 2/250 = 0.8% each.
             if (new Random().nextInt(250) + 1 < 3) {
-                player.m_150109_().m_36054_(sitem14);
+                player.m_150109_().m_150079_(sitem14);
             }
             if (new Random().nextInt(250) + 1 < 3) {
-                player.m_150109_().m_36054_(sitem15);
+                player.m_150109_().m_150079_(sitem15);
 
             }
             // 2/300 ≈ 0.67% each.
             if (new Random().nextInt(300) + 1 < 3) {
-                player.m_150109_().m_36054_(sitem16);
+                player.m_150109_().m_150079_(sitem16);
             }
             if (new Random().nextInt(300) + 1 < 3) {
-                player.m_150109_().m_36054_(sitem17);
+                player.m_150109_().m_150079_(sitem17);
             }
             if (new Random().nextInt(300) + 1 < 3) {
-                player.m_150109_().m_36054_(sitem18);
+                player.m_150109_().m_150079_(sitem18);
 
             }
             // If sitem19 misses (298 times in 300), iitem1 is passed instead.
             if (new Random().nextInt(300) + 1 < 3) {
-                player.m_150109_().m_36054_(sitem19);
+                player.m_150109_().m_150079_(sitem19);
             } else {
-                player.m_150109_().m_36054_(iitem1);
+                player.m_150109_().m_150079_(iitem1);
             }
         }
         if (heldStack.m_41720_() == ItemList.lootchest_keeper3) {
@@ -799,128 +799,128 @@ public class LootBags extends Item {
             // 69% each. iitem1 to iitem4 are rolled three times each, iitem5 twice, and iitem6 and
             // iitem7 once.
             if (new Random().nextInt(100) + 1 < 70) {
-                player.m_150109_().m_36054_(iitem1.m_41777_());
+                player.m_150109_().m_150079_(iitem1.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 70) {
-                player.m_150109_().m_36054_(iitem2.m_41777_());
+                player.m_150109_().m_150079_(iitem2.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 70) {
-                player.m_150109_().m_36054_(iitem3.m_41777_());
+                player.m_150109_().m_150079_(iitem3.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 70) {
-                player.m_150109_().m_36054_(iitem4.m_41777_());
+                player.m_150109_().m_150079_(iitem4.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 70) {
-                player.m_150109_().m_36054_(iitem1.m_41777_());
+                player.m_150109_().m_150079_(iitem1.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 70) {
-                player.m_150109_().m_36054_(iitem2.m_41777_());
+                player.m_150109_().m_150079_(iitem2.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 70) {
-                player.m_150109_().m_36054_(iitem3.m_41777_());
+                player.m_150109_().m_150079_(iitem3.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 70) {
-                player.m_150109_().m_36054_(iitem4.m_41777_());
+                player.m_150109_().m_150079_(iitem4.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 70) {
-                player.m_150109_().m_36054_(iitem5.m_41777_());
+                player.m_150109_().m_150079_(iitem5.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 70) {
-                player.m_150109_().m_36054_(iitem1.m_41777_());
+                player.m_150109_().m_150079_(iitem1.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 70) {
-                player.m_150109_().m_36054_(iitem2);
+                player.m_150109_().m_150079_(iitem2);
             }
             if (new Random().nextInt(100) + 1 < 70) {
-                player.m_150109_().m_36054_(iitem3);
+                player.m_150109_().m_150079_(iitem3);
             }
             if (new Random().nextInt(100) + 1 < 70) {
-                player.m_150109_().m_36054_(iitem4);
+                player.m_150109_().m_150079_(iitem4);
             }
             if (new Random().nextInt(100) + 1 < 70) {
-                player.m_150109_().m_36054_(iitem5);
+                player.m_150109_().m_150079_(iitem5);
             }
             if (new Random().nextInt(100) + 1 < 70) {
-                player.m_150109_().m_36054_(iitem6);
+                player.m_150109_().m_150079_(iitem6);
             }
             if (new Random().nextInt(100) + 1 < 70) {
-                player.m_150109_().m_36054_(iitem7);
+                player.m_150109_().m_150079_(iitem7);
             }
             // 39%.
             if (new Random().nextInt(100) + 1 < 40) {
-                player.m_150109_().m_36054_(iitem8);
+                player.m_150109_().m_150079_(iitem8);
             }
             if (new Random().nextInt(100) + 1 < 70) {
-                player.m_150109_().m_36054_(iitem9);
+                player.m_150109_().m_150079_(iitem9);
             }
             if (new Random().nextInt(100) + 1 < 70) {
-                player.m_150109_().m_36054_(iitem10);
+                player.m_150109_().m_150079_(iitem10);
             }
             if (new Random().nextInt(100) + 1 < 70) {
-                player.m_150109_().m_36054_(iitem11);
+                player.m_150109_().m_150079_(iitem11);
             }
             // 59%.
             if (new Random().nextInt(100) + 1 < 60) {
-                player.m_150109_().m_36054_(iitem12);
+                player.m_150109_().m_150079_(iitem12);
             }
 
             if (new Random().nextInt(100) + 1 < 1) {
-                player.m_150109_().m_36054_(sitem13);
+                player.m_150109_().m_150079_(sitem13);
             }
             // 11% each.
             if (new Random().nextInt(100) + 1 < 12) {
-                player.m_150109_().m_36054_(sitem1);
+                player.m_150109_().m_150079_(sitem1);
             }
             if (new Random().nextInt(100) + 1 < 12) {
-                player.m_150109_().m_36054_(sitem2);
+                player.m_150109_().m_150079_(sitem2);
             }
             if (new Random().nextInt(100) + 1 < 12) {
-                player.m_150109_().m_36054_(sitem3);
+                player.m_150109_().m_150079_(sitem3);
             }
             // 4% each.
             if (new Random().nextInt(100) + 1 < 5) {
-                player.m_150109_().m_36054_(sitem4);
+                player.m_150109_().m_150079_(sitem4);
             }
             if (new Random().nextInt(100) + 1 < 5) {
-                player.m_150109_().m_36054_(sitem5);
+                player.m_150109_().m_150079_(sitem5);
             }
             if (new Random().nextInt(100) + 1 < 5) {
-                player.m_150109_().m_36054_(sitem6);
+                player.m_150109_().m_150079_(sitem6);
             }
             // 2% each.
             if (new Random().nextInt(100) + 1 < 3) {
-                player.m_150109_().m_36054_(sitem7);
+                player.m_150109_().m_150079_(sitem7);
             }
             if (new Random().nextInt(100) + 1 < 3) {
-                player.m_150109_().m_36054_(sitem8);
+                player.m_150109_().m_150079_(sitem8);
             }
             if (new Random().nextInt(100) + 1 < 3) {
-                player.m_150109_().m_36054_(sitem9);
+                player.m_150109_().m_150079_(sitem9);
             }
             // 3/250 = 1.2% each.
             if (new Random().nextInt(250) + 1 < 4) {
-                player.m_150109_().m_36054_(sitem14);
+                player.m_150109_().m_150079_(sitem14);
             }
             if (new Random().nextInt(250) + 1 < 4) {
-                player.m_150109_().m_36054_(sitem15);
+                player.m_150109_().m_150079_(sitem15);
 
             }
             // 3/300 = 1% each.
             if (new Random().nextInt(300) + 1 < 4) {
-                player.m_150109_().m_36054_(sitem16);
+                player.m_150109_().m_150079_(sitem16);
             }
             if (new Random().nextInt(300) + 1 < 4) {
-                player.m_150109_().m_36054_(sitem17);
+                player.m_150109_().m_150079_(sitem17);
             }
             if (new Random().nextInt(300) + 1 < 4) {
-                player.m_150109_().m_36054_(sitem18);
+                player.m_150109_().m_150079_(sitem18);
 
             }
             // If sitem19 misses (297 times in 300), iitem1 is passed instead.
             if (new Random().nextInt(300) + 1 < 4) {
-                player.m_150109_().m_36054_(sitem19);
+                player.m_150109_().m_150079_(sitem19);
             } else {
-                player.m_150109_().m_36054_(iitem1);
+                player.m_150109_().m_150079_(iitem1);
             }
         }
         if (heldStack.m_41720_() == ItemList.lootchest_keeper4) {
@@ -930,182 +930,182 @@ public class LootBags extends Item {
             // 79% each. iitem1 to iitem4 are rolled five times each, iitem5 twice, and iitem6 and
             // iitem7 once.
             if (new Random().nextInt(100) + 1 < 80) {
-                player.m_150109_().m_36054_(iitem1.m_41777_());
+                player.m_150109_().m_150079_(iitem1.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 80) {
-                player.m_150109_().m_36054_(iitem2.m_41777_());
+                player.m_150109_().m_150079_(iitem2.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 80) {
-                player.m_150109_().m_36054_(iitem3.m_41777_());
+                player.m_150109_().m_150079_(iitem3.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 80) {
-                player.m_150109_().m_36054_(iitem4.m_41777_());
+                player.m_150109_().m_150079_(iitem4.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 80) {
-                player.m_150109_().m_36054_(iitem1.m_41777_());
+                player.m_150109_().m_150079_(iitem1.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 80) {
-                player.m_150109_().m_36054_(iitem2.m_41777_());
+                player.m_150109_().m_150079_(iitem2.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 80) {
-                player.m_150109_().m_36054_(iitem3.m_41777_());
+                player.m_150109_().m_150079_(iitem3.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 80) {
-                player.m_150109_().m_36054_(iitem4.m_41777_());
+                player.m_150109_().m_150079_(iitem4.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 80) {
-                player.m_150109_().m_36054_(iitem1.m_41777_());
+                player.m_150109_().m_150079_(iitem1.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 80) {
-                player.m_150109_().m_36054_(iitem2.m_41777_());
+                player.m_150109_().m_150079_(iitem2.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 80) {
-                player.m_150109_().m_36054_(iitem3.m_41777_());
+                player.m_150109_().m_150079_(iitem3.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 80) {
-                player.m_150109_().m_36054_(iitem4.m_41777_());
+                player.m_150109_().m_150079_(iitem4.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 80) {
-                player.m_150109_().m_36054_(iitem1.m_41777_());
+                player.m_150109_().m_150079_(iitem1.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 80) {
-                player.m_150109_().m_36054_(iitem2.m_41777_());
+                player.m_150109_().m_150079_(iitem2.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 80) {
-                player.m_150109_().m_36054_(iitem3.m_41777_());
+                player.m_150109_().m_150079_(iitem3.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 80) {
-                player.m_150109_().m_36054_(iitem4.m_41777_());
+                player.m_150109_().m_150079_(iitem4.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 80) {
-                player.m_150109_().m_36054_(iitem5.m_41777_());
+                player.m_150109_().m_150079_(iitem5.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 80) {
-                player.m_150109_().m_36054_(iitem1.m_41777_());
+                player.m_150109_().m_150079_(iitem1.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 80) {
-                player.m_150109_().m_36054_(iitem2);
+                player.m_150109_().m_150079_(iitem2);
             }
             if (new Random().nextInt(100) + 1 < 80) {
-                player.m_150109_().m_36054_(iitem3);
+                player.m_150109_().m_150079_(iitem3);
             }
             if (new Random().nextInt(100) + 1 < 80) {
-                player.m_150109_().m_36054_(iitem4);
+                player.m_150109_().m_150079_(iitem4);
             }
             if (new Random().nextInt(100) + 1 < 80) {
-                player.m_150109_().m_36054_(iitem5);
+                player.m_150109_().m_150079_(iitem5);
             }
             if (new Random().nextInt(100) + 1 < 80) {
-                player.m_150109_().m_36054_(iitem6);
+                player.m_150109_().m_150079_(iitem6);
             }
             if (new Random().nextInt(100) + 1 < 80) {
-                player.m_150109_().m_36054_(iitem7);
+                player.m_150109_().m_150079_(iitem7);
             }
             // 49%.
             if (new Random().nextInt(100) + 1 < 50) {
-                player.m_150109_().m_36054_(iitem8);
+                player.m_150109_().m_150079_(iitem8);
             }
             if (new Random().nextInt(100) + 1 < 80) {
-                player.m_150109_().m_36054_(iitem9);
+                player.m_150109_().m_150079_(iitem9);
             }
             if (new Random().nextInt(100) + 1 < 80) {
-                player.m_150109_().m_36054_(iitem10);
+                player.m_150109_().m_150079_(iitem10);
             }
             if (new Random().nextInt(100) + 1 < 80) {
-                player.m_150109_().m_36054_(iitem11);
+                player.m_150109_().m_150079_(iitem11);
             }
             // 69%.
             if (new Random().nextInt(100) + 1 < 70) {
-                player.m_150109_().m_36054_(iitem12);
+                player.m_150109_().m_150079_(iitem12);
             }
 
             // This is the lowest tier that rolls iitem13 to iitem17: 9% each, one roll apiece.
             if (new Random().nextInt(100) + 1 < 10) {
-                player.m_150109_().m_36054_(iitem13);
+                player.m_150109_().m_150079_(iitem13);
             }
             if (new Random().nextInt(100) + 1 < 10) {
-                player.m_150109_().m_36054_(iitem14);
+                player.m_150109_().m_150079_(iitem14);
             }
             if (new Random().nextInt(100) + 1 < 10) {
-                player.m_150109_().m_36054_(iitem15);
+                player.m_150109_().m_150079_(iitem15);
             }
             if (new Random().nextInt(100) + 1 < 10) {
-                player.m_150109_().m_36054_(iitem16);
+                player.m_150109_().m_150079_(iitem16);
             }
             if (new Random().nextInt(100) + 1 < 10) {
-                player.m_150109_().m_36054_(iitem17);
+                player.m_150109_().m_150079_(iitem17);
             }
 
             // 12% each.
             if (new Random().nextInt(100) + 1 < 13) {
-                player.m_150109_().m_36054_(sitem1);
+                player.m_150109_().m_150079_(sitem1);
             }
             if (new Random().nextInt(100) + 1 < 13) {
-                player.m_150109_().m_36054_(sitem2);
+                player.m_150109_().m_150079_(sitem2);
             }
             if (new Random().nextInt(100) + 1 < 13) {
-                player.m_150109_().m_36054_(sitem3);
+                player.m_150109_().m_150079_(sitem3);
             }
             // 5% each.
             if (new Random().nextInt(100) + 1 < 6) {
-                player.m_150109_().m_36054_(sitem4);
+                player.m_150109_().m_150079_(sitem4);
             }
             if (new Random().nextInt(100) + 1 < 6) {
-                player.m_150109_().m_36054_(sitem5);
+                player.m_150109_().m_150079_(sitem5);
             }
             if (new Random().nextInt(100) + 1 < 6) {
-                player.m_150109_().m_36054_(sitem6);
+                player.m_150109_().m_150079_(sitem6);
             }
             // 3% each.
             if (new Random().nextInt(100) + 1 < 4) {
-                player.m_150109_().m_36054_(sitem7);
+                player.m_150109_().m_150079_(sitem7);
             }
             if (new Random().nextInt(100) + 1 < 4) {
-                player.m_150109_().m_36054_(sitem8);
+                player.m_150109_().m_150079_(sitem8);
             }
             if (new Random().nextInt(100) + 1 < 4) {
-                player.m_150109_().m_36054_(sitem9);
+                player.m_150109_().m_150079_(sitem9);
             }
             // 1% each.
             if (new Random().nextInt(100) + 1 < 2) {
-                player.m_150109_().m_36054_(sitem10);
+                player.m_150109_().m_150079_(sitem10);
             }
             if (new Random().nextInt(100) + 1 < 2) {
-                player.m_150109_().m_36054_(sitem11);
+                player.m_150109_().m_150079_(sitem11);
             }
             // The range is 150 here, so 1/150 ≈ 0.67%.
             if (new Random().nextInt(150) + 1 < 2) {
-                player.m_150109_().m_36054_(sitem12);
+                player.m_150109_().m_150079_(sitem12);
             }
             // Back to a range of 100: 1%.
             if (new Random().nextInt(100) + 1 < 2) {
-                player.m_150109_().m_36054_(sitem13);
+                player.m_150109_().m_150079_(sitem13);
             }
             // The ranges widen to 275 and 325 while the threshold rises to 5. That gives 4/275 ≈
             // 1.45% each for sitem14 and sitem15.
             if (new Random().nextInt(275) + 1 < 5) {
-                player.m_150109_().m_36054_(sitem14);
+                player.m_150109_().m_150079_(sitem14);
             }
             if (new Random().nextInt(275) + 1 < 5) {
-                player.m_150109_().m_36054_(sitem15);
+                player.m_150109_().m_150079_(sitem15);
 
             }
             // 4/325 ≈ 1.23% each.
             if (new Random().nextInt(325) + 1 < 5) {
-                player.m_150109_().m_36054_(sitem16);
+                player.m_150109_().m_150079_(sitem16);
             }
             if (new Random().nextInt(325) + 1 < 5) {
-                player.m_150109_().m_36054_(sitem17);
+                player.m_150109_().m_150079_(sitem17);
             }
             if (new Random().nextInt(325) + 1 < 5) {
-                player.m_150109_().m_36054_(sitem18);
+                player.m_150109_().m_150079_(sitem18);
 
             }
             // If sitem19 misses (321 times in 325), iitem1 is passed instead.
             if (new Random().nextInt(325) + 1 < 5) {
-                player.m_150109_().m_36054_(sitem19);
+                player.m_150109_().m_150079_(sitem19);
             } else {
-                player.m_150109_().m_36054_(iitem1);
+                player.m_150109_().m_150079_(iitem1);
             }
 
         }
@@ -1116,245 +1116,245 @@ public class LootBags extends Item {
             // 89% each. iitem1 to iitem3 are rolled six times each, iitem4 seven times, iitem5
             // twice, and iitem6 and iitem7 once.
             if (new Random().nextInt(100) + 1 < 90) {
-                player.m_150109_().m_36054_(iitem1.m_41777_());
+                player.m_150109_().m_150079_(iitem1.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 90) {
-                player.m_150109_().m_36054_(iitem2.m_41777_());
+                player.m_150109_().m_150079_(iitem2.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 90) {
-                player.m_150109_().m_36054_(iitem3.m_41777_());
+                player.m_150109_().m_150079_(iitem3.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 90) {
-                player.m_150109_().m_36054_(iitem4.m_41777_());
+                player.m_150109_().m_150079_(iitem4.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 90) {
-                player.m_150109_().m_36054_(iitem1.m_41777_());
+                player.m_150109_().m_150079_(iitem1.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 90) {
-                player.m_150109_().m_36054_(iitem2.m_41777_());
+                player.m_150109_().m_150079_(iitem2.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 90) {
-                player.m_150109_().m_36054_(iitem3.m_41777_());
+                player.m_150109_().m_150079_(iitem3.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 90) {
-                player.m_150109_().m_36054_(iitem4.m_41777_());
+                player.m_150109_().m_150079_(iitem4.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 90) {
-                player.m_150109_().m_36054_(iitem1.m_41777_());
+                player.m_150109_().m_150079_(iitem1.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 90) {
-                player.m_150109_().m_36054_(iitem2.m_41777_());
+                player.m_150109_().m_150079_(iitem2.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 90) {
-                player.m_150109_().m_36054_(iitem3.m_41777_());
+                player.m_150109_().m_150079_(iitem3.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 90) {
-                player.m_150109_().m_36054_(iitem4.m_41777_());
+                player.m_150109_().m_150079_(iitem4.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 90) {
-                player.m_150109_().m_36054_(iitem1.m_41777_());
+                player.m_150109_().m_150079_(iitem1.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 90) {
-                player.m_150109_().m_36054_(iitem2.m_41777_());
+                player.m_150109_().m_150079_(iitem2.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 90) {
-                player.m_150109_().m_36054_(iitem3.m_41777_());
+                player.m_150109_().m_150079_(iitem3.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 90) {
-                player.m_150109_().m_36054_(iitem4.m_41777_());
+                player.m_150109_().m_150079_(iitem4.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 90) {
-                player.m_150109_().m_36054_(iitem4.m_41777_());
+                player.m_150109_().m_150079_(iitem4.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 90) {
-                player.m_150109_().m_36054_(iitem1.m_41777_());
+                player.m_150109_().m_150079_(iitem1.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 90) {
-                player.m_150109_().m_36054_(iitem2.m_41777_());
+                player.m_150109_().m_150079_(iitem2.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 90) {
-                player.m_150109_().m_36054_(iitem3.m_41777_());
+                player.m_150109_().m_150079_(iitem3.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 90) {
-                player.m_150109_().m_36054_(iitem4.m_41777_());
+                player.m_150109_().m_150079_(iitem4.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 90) {
-                player.m_150109_().m_36054_(iitem5.m_41777_());
+                player.m_150109_().m_150079_(iitem5.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 90) {
-                player.m_150109_().m_36054_(iitem1.m_41777_());
+                player.m_150109_().m_150079_(iitem1.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 90) {
-                player.m_150109_().m_36054_(iitem2);
+                player.m_150109_().m_150079_(iitem2);
             }
             if (new Random().nextInt(100) + 1 < 90) {
-                player.m_150109_().m_36054_(iitem3);
+                player.m_150109_().m_150079_(iitem3);
             }
             if (new Random().nextInt(100) + 1 < 90) {
-                player.m_150109_().m_36054_(iitem4);
+                player.m_150109_().m_150079_(iitem4);
             }
             if (new Random().nextInt(100) + 1 < 90) {
-                player.m_150109_().m_36054_(iitem5);
+                player.m_150109_().m_150079_(iitem5);
             }
             if (new Random().nextInt(100) + 1 < 90) {
-                player.m_150109_().m_36054_(iitem6);
+                player.m_150109_().m_150079_(iitem6);
             }
             if (new Random().nextInt(100) + 1 < 90) {
-                player.m_150109_().m_36054_(iitem7);
+                player.m_150109_().m_150079_(iitem7);
             }
             // iitem13 to iitem17 are each rolled twice at 49%. The pairs are not linked, so one
             // chest can give both, one or neither of each.
             if (new Random().nextInt(100) + 1 < 50) {
-                player.m_150109_().m_36054_(iitem13.m_41777_());
+                player.m_150109_().m_150079_(iitem13.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 50) {
-                player.m_150109_().m_36054_(iitem14.m_41777_());
+                player.m_150109_().m_150079_(iitem14.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 50) {
-                player.m_150109_().m_36054_(iitem15.m_41777_());
+                player.m_150109_().m_150079_(iitem15.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 50) {
-                player.m_150109_().m_36054_(iitem16.m_41777_());
+                player.m_150109_().m_150079_(iitem16.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 50) {
-                player.m_150109_().m_36054_(iitem17.m_41777_());
+                player.m_150109_().m_150079_(iitem17.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 50) {
-                player.m_150109_().m_36054_(iitem13);
+                player.m_150109_().m_150079_(iitem13);
             }
             if (new Random().nextInt(100) + 1 < 50) {
-                player.m_150109_().m_36054_(iitem14);
+                player.m_150109_().m_150079_(iitem14);
             }
             if (new Random().nextInt(100) + 1 < 50) {
-                player.m_150109_().m_36054_(iitem15);
+                player.m_150109_().m_150079_(iitem15);
             }
             if (new Random().nextInt(100) + 1 < 50) {
-                player.m_150109_().m_36054_(iitem16);
+                player.m_150109_().m_150079_(iitem16);
             }
             if (new Random().nextInt(100) + 1 < 50) {
-                player.m_150109_().m_36054_(iitem17);
+                player.m_150109_().m_150079_(iitem17);
             }
             // iitem18 is rolled only in this tier, once, at 9%.
             if (new Random().nextInt(100) + 1 < 10) {
-                player.m_150109_().m_36054_(iitem18);
+                player.m_150109_().m_150079_(iitem18);
             }
             // iitem8 is rolled three times at 69% in this block. iitem9 is rolled three times at
             // 89%. iitem10 and iitem11 are rolled four times each, three at 89% and one at 69%.
             // iitem12 is rolled once at 89%.
             if (new Random().nextInt(100) + 1 < 70) {
-                player.m_150109_().m_36054_(iitem8.m_41777_());
+                player.m_150109_().m_150079_(iitem8.m_41777_());
             }
 
             if (new Random().nextInt(100) + 1 < 90) {
-                player.m_150109_().m_36054_(iitem9.m_41777_());
+                player.m_150109_().m_150079_(iitem9.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 90) {
-                player.m_150109_().m_36054_(iitem10.m_41777_());
+                player.m_150109_().m_150079_(iitem10.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 90) {
-                player.m_150109_().m_36054_(iitem11.m_41777_());
+                player.m_150109_().m_150079_(iitem11.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 70) {
-                player.m_150109_().m_36054_(iitem8.m_41777_());
+                player.m_150109_().m_150079_(iitem8.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 90) {
-                player.m_150109_().m_36054_(iitem9.m_41777_());
+                player.m_150109_().m_150079_(iitem9.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 90) {
-                player.m_150109_().m_36054_(iitem10.m_41777_());
+                player.m_150109_().m_150079_(iitem10.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 90) {
-                player.m_150109_().m_36054_(iitem11.m_41777_());
+                player.m_150109_().m_150079_(iitem11.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 70) {
-                player.m_150109_().m_36054_(iitem10.m_41777_());
+                player.m_150109_().m_150079_(iitem10.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 70) {
-                player.m_150109_().m_36054_(iitem11.m_41777_());
+                player.m_150109_().m_150079_(iitem11.m_41777_());
             }
             if (new Random().nextInt(100) + 1 < 70) {
-                player.m_150109_().m_36054_(iitem8);
+                player.m_150109_().m_150079_(iitem8);
             }
             if (new Random().nextInt(100) + 1 < 90) {
-                player.m_150109_().m_36054_(iitem9);
+                player.m_150109_().m_150079_(iitem9);
             }
             if (new Random().nextInt(100) + 1 < 90) {
-                player.m_150109_().m_36054_(iitem10);
+                player.m_150109_().m_150079_(iitem10);
             }
             if (new Random().nextInt(100) + 1 < 90) {
-                player.m_150109_().m_36054_(iitem11);
+                player.m_150109_().m_150079_(iitem11);
             }
             if (new Random().nextInt(100) + 1 < 90) {
-                player.m_150109_().m_36054_(iitem12);
+                player.m_150109_().m_150079_(iitem12);
             }
 
             // 17% each.
             if (new Random().nextInt(100) + 1 < 18) {
-                player.m_150109_().m_36054_(sitem1);
+                player.m_150109_().m_150079_(sitem1);
             }
             if (new Random().nextInt(100) + 1 < 18) {
-                player.m_150109_().m_36054_(sitem2);
+                player.m_150109_().m_150079_(sitem2);
             }
             if (new Random().nextInt(100) + 1 < 18) {
-                player.m_150109_().m_36054_(sitem3);
+                player.m_150109_().m_150079_(sitem3);
             }
             // 8% each.
             if (new Random().nextInt(100) + 1 < 9) {
-                player.m_150109_().m_36054_(sitem4);
+                player.m_150109_().m_150079_(sitem4);
             }
             if (new Random().nextInt(100) + 1 < 9) {
-                player.m_150109_().m_36054_(sitem5);
+                player.m_150109_().m_150079_(sitem5);
             }
             if (new Random().nextInt(100) + 1 < 9) {
-                player.m_150109_().m_36054_(sitem6);
+                player.m_150109_().m_150079_(sitem6);
             }
             // 6% each.
             if (new Random().nextInt(100) + 1 < 7) {
-                player.m_150109_().m_36054_(sitem7);
+                player.m_150109_().m_150079_(sitem7);
             }
             if (new Random().nextInt(100) + 1 < 7) {
-                player.m_150109_().m_36054_(sitem8);
+                player.m_150109_().m_150079_(sitem8);
             }
             if (new Random().nextInt(100) + 1 < 7) {
-                player.m_150109_().m_36054_(sitem9);
+                player.m_150109_().m_150079_(sitem9);
             }
             // 2% each.
             if (new Random().nextInt(100) + 1 < 3) {
-                player.m_150109_().m_36054_(sitem10);
+                player.m_150109_().m_150079_(sitem10);
             }
             if (new Random().nextInt(100) + 1 < 3) {
-                player.m_150109_().m_36054_(sitem11);
+                player.m_150109_().m_150079_(sitem11);
             }
             // 2/150 ≈ 1.33%.
             if (new Random().nextInt(150) + 1 < 3) {
-                player.m_150109_().m_36054_(sitem12);
+                player.m_150109_().m_150079_(sitem12);
             }
             // 2%.
             if (new Random().nextInt(100) + 1 < 3) {
-                player.m_150109_().m_36054_(sitem13);
+                player.m_150109_().m_150079_(sitem13);
             }
             // 7/275 ≈ 2.5% each.
             if (new Random().nextInt(275) + 1 < 8) {
-                player.m_150109_().m_36054_(sitem14);
+                player.m_150109_().m_150079_(sitem14);
             }
             if (new Random().nextInt(275) + 1 < 8) {
-                player.m_150109_().m_36054_(sitem15);
+                player.m_150109_().m_150079_(sitem15);
             }
             // 7/325 ≈ 2.15% each.
             if (new Random().nextInt(325) + 1 < 8) {
-                player.m_150109_().m_36054_(sitem16);
+                player.m_150109_().m_150079_(sitem16);
             }
             if (new Random().nextInt(325) + 1 < 8) {
-                player.m_150109_().m_36054_(sitem17);
+                player.m_150109_().m_150079_(sitem17);
             }
             if (new Random().nextInt(325) + 1 < 8) {
-                player.m_150109_().m_36054_(sitem18);
+                player.m_150109_().m_150079_(sitem18);
             }
             // If sitem19 misses (318 times in 325), iitem1 is passed instead.
             if (new Random().nextInt(325) + 1 < 8) {
-                player.m_150109_().m_36054_(sitem19);
+                player.m_150109_().m_150079_(sitem19);
             } else {
-                player.m_150109_().m_36054_(iitem1);
+                player.m_150109_().m_150079_(iitem1);
             }
         }
         // Reached after any branch, or none, with no value from the rolls above.
