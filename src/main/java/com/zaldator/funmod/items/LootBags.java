@@ -26,6 +26,10 @@ public class LootBags extends Item {
     @Override
     public InteractionResultHolder<ItemStack> m_7203_(Level world, Player player, InteractionHand hand) {
 
+        // The server opens the chest and rolls the loot; the client learns the result from it.
+        if (world.f_46443_) {
+            return super.m_7203_(world, player, hand);
+        }
         // Read once. Every chest check below compares the item of this same stack reference.
         ItemStack heldStack = player.m_21120_(hand);
         if (heldStack.m_41720_() == ItemList.lootchest_wither) {
