@@ -321,7 +321,10 @@ class ArmourTest {
         }
     }
 
-    /** Wither chest case 30 adds its power crystal six times: six crystals in one opening. */
+    /**
+     * Wither chest case 30 adds its power crystal six times: six crystals in one opening. A keeper 5
+     * chest rolls its 1 to 4 power crystals seven times: more than 4 in one opening.
+     */
     @Test
     void aBundleThatRepeatsAStackGivesThatMany() {
         Game game = Play.game();
@@ -333,6 +336,15 @@ class ArmourTest {
             most = Math.max(most, count(game, ItemList.power_crystal) - before);
         }
         assertEquals(6, most);
+        game = Play.game();
+        most = 0;
+        for (int i = 0; i < 20 && most <= 4; i++) {
+            int before = count(game, ItemList.power_crystal);
+            game.hold(EquipmentSlot.MAINHAND, new ItemStack(ItemList.lootchest_keeper5));
+            game.useItem(InteractionHand.MAIN_HAND);
+            most = Math.max(most, count(game, ItemList.power_crystal) - before);
+        }
+        assertTrue(most > 4);
     }
 
     @Test
