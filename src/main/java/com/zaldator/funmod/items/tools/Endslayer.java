@@ -10,7 +10,6 @@ import java.util.Optional;
 import javax.annotation.Nullable;
 
 import net.minecraft.client.resources.language.I18n;
-import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
@@ -48,9 +47,9 @@ public class Endslayer extends SwordItem {
             if (biome.isEmpty()) {
                 return;
             }
-            // The int casts truncate toward zero, so at x -0.5 the block sampled is 0, not -1. The
-            // two sides are compared with ==, so they must be the same instance.
-            if (player.f_19853_.m_204166_(new BlockPos((int) player.m_20185_(), (int) player.m_20186_(), (int) player.m_20189_())).m_203334_() == biome.get().m_203334_()) {
+            // The biome is read at the block the player is in. The two sides are compared with ==,
+            // so they must be the same instance.
+            if (player.f_19853_.m_204166_(player.m_20183_()).m_203334_() == biome.get().m_203334_()) {
                 // The effect lasts 5 ticks at amplifier 5. It holds only while these conditions
                 // keep re-applying it.
                 player.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 5,5));
