@@ -29,7 +29,7 @@ public class SoulStones extends Item {
             Player player = context.m_43723_();
             // getOrCreateTag means a stone with no tag reads hasEntity as false and releases
             // nothing.
-            CompoundTag nbt = player.m_21205_().m_41784_();
+            CompoundTag nbt = player.m_21120_(context.m_43724_()).m_41784_();
 
             // release the stored entity on top of the clicked block
             if (nbt.m_128471_("hasEntity")) {
@@ -46,7 +46,7 @@ public class SoulStones extends Item {
                 context.m_43725_().m_7967_(entity);
                 // Clearing the flag stops the same capture from being released twice.
                 nbt.m_128379_("hasEntity", false);
-                player.m_21205_().m_41787_();
+                player.m_21120_(context.m_43724_()).m_41787_();
             }
 
         }
