@@ -868,7 +868,7 @@ public class LootBags extends Item {
                 player.m_150109_().m_150079_(iitem12);
             }
 
-            if (new Random().nextInt(100) + 1 < 1) {
+            if (new Random().nextInt(100) + 1 < 2) {
                 player.m_150109_().m_150079_(sitem13);
             }
             // 11% each.
