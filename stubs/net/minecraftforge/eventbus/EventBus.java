@@ -9,7 +9,6 @@ import java.util.List;
 import java.util.function.Consumer;
 
 import net.minecraftforge.eventbus.api.Event;
-import net.minecraftforge.eventbus.api.EventPriority;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
@@ -61,16 +60,6 @@ public class EventBus implements IEventBus {
                 if (trace.length == 0 || !trace[0].getClassName().equals(EventBus.class.getName())) {
                     throw e;
                 }
-            }
-        });
-    }
-
-    /** A listener for the given event type; listeners run in the order added (funmod adds all at NORMAL). */
-    @Override
-    public <T extends Event> void addListener(EventPriority priority, boolean receiveCancelled, Class<T> eventType, Consumer<T> consumer) {
-        listeners.add(event -> {
-            if (eventType.isInstance(event)) {
-                consumer.accept(eventType.cast(event));
             }
         });
     }

@@ -23,9 +23,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.level.Level;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.TickEvent;
-import net.minecraftforge.eventbus.api.EventPriority;
 
 /**
  * Four-part set: any two pieces worn grant two effects on each call, and all four add HEALTH_BONUS
@@ -35,13 +32,6 @@ public class DarkSet extends ArmorItem {
     public DarkSet(ArmorMaterial materialIn, ArmorItem.Type slot, Item.Properties builder)
     {
         super(materialIn, slot, builder);
-    }
-
-    // A piece that has left the inventory no longer ticks, so the player's own tick runs the same
-    // check: the set bonus comes off once a piece is no longer worn, wherever it went.
-    static {
-        MinecraftForge.EVENT_BUS.addListener(EventPriority.NORMAL, false, TickEvent.PlayerTickEvent.class,
-                event -> ItemList.dark_chestplate.m_6883_(ItemStack.f_41583_, event.player.f_19853_, event.player, 0, false));
     }
 
 

@@ -301,6 +301,12 @@ public class DarkSwordHandler {
         if (event.getEntity().getPersistentData().m_128451_("frostburn") > 0) {
             event.getEntity().getPersistentData().m_128405_("frostburn", event.getEntity().getPersistentData().m_128451_("frostburn") - 1);
         }
+        // A set piece that has left the inventory no longer ticks, so a player's tick runs the angel
+        // and dark set checks too: a set bonus comes off once its pieces are no longer worn.
+        if (event.getEntity() instanceof Player) {
+            ItemList.angel_chestplate.m_6883_(ItemStack.f_41583_, event.getEntity().f_19853_, event.getEntity(), 0, false);
+            ItemList.dark_chestplate.m_6883_(ItemStack.f_41583_, event.getEntity().f_19853_, event.getEntity(), 0, false);
+        }
     }
     @SubscribeEvent
     public void onRangedHit(LivingAttackEvent event) {
