@@ -191,6 +191,7 @@ class WeaponsTest {
         assertEquals(300 - 20 - 20, health(target), E);
         assertEquals(300 - 20, health(near), E);
         assertEquals(300, health(far), E);
+        assertEquals(1, game.player.m_21205_().m_41773_());
         game.useItem(InteractionHand.MAIN_HAND);
         assertSame(ItemList.destroyer, game.player.m_21205_().m_41720_());
         assertTrue(game.player.m_21206_().m_41619_());
@@ -241,6 +242,7 @@ class WeaponsTest {
         assertEquals(300 - 3 * 50 - 49 * 2.5, health(wither), E);
         assertEquals(0, drakarius.m_41783_().m_128451_("hits"));
         assertFalse(drakarius.m_41786_().getString().contains("/"));
+        assertEquals(3, drakarius.m_41773_());
         // The dark sword's hit gives speed and haste.
         hold(game, ItemList.dark_sword);
         game.attack(wither);

@@ -74,6 +74,6 @@ public class Drakarius extends SwordItem {
         }
         // Stores the tag again so the reset to 0 is kept.
         stack.m_41751_(nbt);
-        return true;
+        return super.m_7579_(stack, target, attacker);
     }
 }

@@ -70,7 +70,7 @@ public class TheDestroyerSplit extends SwordItem {
                     e.m_6469_(player.m_269291_().m_269075_((Player) player), 20.0F);
                 }
             }
-            return true;
+            return super.m_7579_(stack, target, player);
     }
     public void m_7373_(ItemStack stack, @Nullable Level worldIn, List<Component> tooltip, TooltipFlag flagIn) {
 
