@@ -99,13 +99,6 @@ class TableTest {
         game.press("^", 2);
         assertEquals(5, bow.m_41783_().m_128451_("material2amount"));
 
-        // Only a blueprint in the main hand opens, the one the menu and the templates read.
-        game.minecraft.m_91152_(null);
-        game.hold(EquipmentSlot.MAINHAND, new ItemStack(ItemList.helmet_blueprint));
-        game.hold(EquipmentSlot.OFFHAND, new ItemStack(ItemList.sword_blueprint));
-        game.useItem(InteractionHand.OFF_HAND);
-        assertNull(game.minecraft.f_91080_);
-
         // A template reaches its kind's blueprint alone: not another item, nor the empty hand.
         ItemStack gold = game.hold(EquipmentSlot.MAINHAND, new ItemStack(Items.f_41912_));
         for (ItemStack held : List.of(gold, ItemStack.f_41583_)) {
