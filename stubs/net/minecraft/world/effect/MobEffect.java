@@ -1,7 +1,6 @@
-// Stand-in for Minecraft's MobEffect (host API): effects by their numeric id, their attribute modifiers and regeneration's healing.
+// Stand-in for Minecraft's MobEffect (host API): effects, their attribute modifiers and regeneration's healing.
 package net.minecraft.world.effect;
 
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -12,24 +11,11 @@ import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 
 public class MobEffect {
-    private static final Map<Integer, MobEffect> BY_ID = new HashMap<>();
-    private final int id;
     private final String name;
     private final Map<Attribute, AttributeModifier> modifiers = new LinkedHashMap<>();
 
-    MobEffect(int id, String name) {
-        this.id = id;
+    MobEffect(String name) {
         this.name = name;
-        BY_ID.put(id, this);
-    }
-
-    public static MobEffect m_19453_(int id) {
-        MobEffects.f_19596_.getClass(); // the effects are made when MobEffects loads
-        return BY_ID.get(id);
-    }
-
-    public int getId() {
-        return id;
     }
 
     /** addAttributeModifier: while the effect lasts, the attribute gets amount times (amplifier + 1). */

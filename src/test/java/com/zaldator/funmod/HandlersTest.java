@@ -116,8 +116,8 @@ class HandlersTest {
         game.player.m_6469_(keeper.m_269291_().m_269333_(keeper), 3);
         assertEquals(100 - 10 * tier, Play.health(game.player));
         assertEquals(nbt.m_128471_("slowing"), game.player.m_21023_(MobEffects.f_19597_));
-        assertEquals(nbt.m_128471_("blinding"), game.player.m_21023_(MobEffects.BLINDNESS));
-        assertEquals(nbt.m_128471_("poisoning"), game.player.m_21023_(MobEffects.POISON));
+        assertEquals(nbt.m_128471_("blinding"), game.player.m_21023_(MobEffects.f_19610_));
+        assertEquals(nbt.m_128471_("poisoning"), game.player.m_21023_(MobEffects.f_19614_));
         assertEquals(nbt.m_128471_("withering"), game.player.m_21023_(MobEffects.f_19615_));
         assertEquals(nbt.m_128471_("burning"), game.player.m_6060_());
         int ability = nbt.m_128451_("tierability");

@@ -10,8 +10,8 @@ import javax.annotation.Nullable;
 import net.minecraft.client.resources.language.I18n;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
@@ -69,10 +69,10 @@ public class DarkSet extends ArmorItem {
         // renewed on each call. Regeneration at amplifier 2 heals when its duration is a multiple
         // of 12, so it is given for 12 ticks and renewed only once it has run out (or is weaker).
         if(twoconds) {
-            MobEffectInstance regeneration = ((Player)entity).m_21124_(MobEffect.m_19453_(10));
+            MobEffectInstance regeneration = ((Player)entity).m_21124_(MobEffects.f_19605_);
             if(regeneration == null || regeneration.m_19564_() < 2)
-                ((Player)entity).m_7292_(new MobEffectInstance(MobEffect.m_19453_(10), 12, 2));
-            ((Player)entity).m_7292_(new MobEffectInstance(MobEffect.m_19453_(12), 4, 3));
+                ((Player)entity).m_7292_(new MobEffectInstance(MobEffects.f_19605_, 12, 2));
+            ((Player)entity).m_7292_(new MobEffectInstance(MobEffects.f_19607_, 4, 3));
         }
 
         // Add only on the first call with the full set, and remove only on the first call without

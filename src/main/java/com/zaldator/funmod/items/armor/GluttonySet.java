@@ -13,8 +13,8 @@ import javax.annotation.Nullable;
 import net.minecraft.client.resources.language.I18n;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.ai.attributes.Attribute;
@@ -73,16 +73,16 @@ public class GluttonySet extends ArmorItem{
 			// that order, so the last call is the highest. The 5-tick duration lets the effect
 			// lapse soon unless it is applied again.
 			if(slot1 || slot2 || slot3 || slot4) {
-				player.m_7292_(new MobEffectInstance(MobEffect.m_19453_(1), 5, 0));
+				player.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 5, 0));
 			}
 			if(twoparts) {
-				player.m_7292_(new MobEffectInstance(MobEffect.m_19453_(1), 5, 1));
+				player.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 5, 1));
 			}
 			if(threeparts) {
-				player.m_7292_(new MobEffectInstance(MobEffect.m_19453_(1), 5, 2));
+				player.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 5, 2));
 			}
 			if(fourparts) {
-				player.m_7292_(new MobEffectInstance(MobEffect.m_19453_(1), 5, 3));
+				player.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 5, 3));
 				// The area attack needs all four pieces and the glutton sword in the main hand.
 				if((player.m_6844_(EquipmentSlot.MAINHAND)).m_41720_() == ItemList.glutton_sword) {
 				// The box reaches 4.0 on each side of the player's position, so it is 8 across.

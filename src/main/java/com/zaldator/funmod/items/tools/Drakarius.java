@@ -11,8 +11,8 @@ import net.minecraft.ChatFormatting;
 import net.minecraft.client.resources.language.I18n;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attribute;
@@ -70,7 +70,7 @@ public class Drakarius extends SwordItem {
             }
             nbt.m_128405_("hits", 0);
             stack.m_41787_();
-            attacker.m_7292_(new MobEffectInstance(MobEffect.m_19453_(2), 3, 0));
+            attacker.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 3, 0));
         }
         // Stores the tag again so the reset to 0 is kept.
         stack.m_41751_(nbt);

@@ -11,8 +11,8 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
@@ -41,7 +41,7 @@ public class TheDestroyer extends SwordItem {
                 // offhand must be empty.
                 player.m_150109_().m_6836_(player.m_150109_().f_35977_, new ItemStack(ItemList.destroyer_split));
                 player.m_8061_(EquipmentSlot.OFFHAND,new ItemStack(ItemList.destroyer_split, 1));
-                player.m_7292_(new MobEffectInstance(MobEffect.m_19453_(1),10,50));
+                player.m_7292_(new MobEffectInstance(MobEffects.f_19596_,10,50));
             }else{
                 // Literal text, not a translation key like the tooltips.
                 player.m_213846_(Component.m_237113_("Your offhand is not empty!"));

@@ -12,8 +12,8 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
@@ -50,7 +50,7 @@ public class ToolSwordBattleAxe extends AxeItem {
         for (Entity e : entities) {
             if (e != player &&!entities2.contains(e)) {
                 // Reapplied for each entity hit, with duration 3 and amplifier 0 every time.
-                player.m_7292_(new MobEffectInstance(MobEffect.m_19453_(2),3,0));
+                player.m_7292_(new MobEffectInstance(MobEffects.f_19597_,3,0));
                 e.m_6469_(player.m_269291_().m_269075_(player), (float)((double)ItemConfig.battleaxeabilitydamage.get()));
                 // Two particle bursts per entity, one 1.0 above the other on the second
                 // coordinate.

@@ -12,8 +12,8 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
@@ -46,7 +46,7 @@ public class ToolSwordPoweredAxe extends AxeItem {
             if (e != player && !entities2.contains(e)) {
                 // Applied to the user once per hit target, for 3 ticks at amplifier 0; no target,
                 // no effect.
-                player.m_7292_(new MobEffectInstance(MobEffect.m_19453_(2), 3, 0));
+                player.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 3, 0));
                 // The config value is read as a Double and narrowed to float.
                 e.m_6469_(player.m_269291_().m_269075_(player), (float) ((Double) ItemConfig.poweredbattleaxeabilitydamage.get()).doubleValue());
                 // Two bursts per target, one 1.0 above its position and one at it.

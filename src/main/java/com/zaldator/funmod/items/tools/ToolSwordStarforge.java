@@ -12,8 +12,8 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
@@ -55,7 +55,7 @@ public class ToolSwordStarforge extends SwordItem {
 
                 // Reapplied once per entity hit, with duration 2 and amplifier 2, so more targets
                 // only refresh the same short effect.
-                player.m_7292_(new MobEffectInstance(MobEffect.m_19453_(2), 2, 2));
+                player.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 2, 2));
                 // The config value is cast to Double, so a value of any other type throws here.
                 e.m_6469_(player.m_269291_().m_269075_(player), ((Double) ItemConfig.starfvoidfabilitydamage.get()).floatValue());
 

@@ -11,7 +11,6 @@ import java.util.Random;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -50,8 +49,8 @@ public class DarkSwordHandler {
         if(player.m_6844_(EquipmentSlot.MAINHAND).m_41720_() == ItemList.dark_sword){
             // Both effects last 40 ticks, which is 2 seconds, at amplifiers 6 and 3. They are
             // reapplied on every attack while the dark sword is in the main hand.
-            player.m_7292_(new MobEffectInstance(MobEffect.m_19453_(1), 40, 6));
-            player.m_7292_(new MobEffectInstance(MobEffect.m_19453_(3), 40, 3));
+            player.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 40, 6));
+            player.m_7292_(new MobEffectInstance(MobEffects.f_19598_, 40, 3));
         }
     }
     @SubscribeEvent

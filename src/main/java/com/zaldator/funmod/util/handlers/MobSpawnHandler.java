@@ -17,7 +17,6 @@ import net.minecraft.ChatFormatting;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -189,15 +188,15 @@ public class MobSpawnHandler {
 
                     //Effects
                     if(nbt.m_128471_("blinding"))
-                        event.getEntity().m_7292_(new MobEffectInstance(MobEffect.m_19453_(15), 100, 2));
+                        event.getEntity().m_7292_(new MobEffectInstance(MobEffects.f_19610_, 100, 2));
                     // Every effect lasts 100 ticks at amplifier 2. Flags are read separately, but
                     // only one is ever set at spawn.
                     if(nbt.m_128471_("withering"))
-                        event.getEntity().m_7292_(new MobEffectInstance(MobEffect.m_19453_(20), 100, 2));
+                        event.getEntity().m_7292_(new MobEffectInstance(MobEffects.f_19615_, 100, 2));
                     if(nbt.m_128471_("poisoning"))
-                        event.getEntity().m_7292_(new MobEffectInstance(MobEffect.m_19453_(19), 100, 2));
+                        event.getEntity().m_7292_(new MobEffectInstance(MobEffects.f_19614_, 100, 2));
                     if(nbt.m_128471_("slowing"))
-                        event.getEntity().m_7292_(new MobEffectInstance(MobEffect.m_19453_(2), 100, 2));
+                        event.getEntity().m_7292_(new MobEffectInstance(MobEffects.f_19597_, 100, 2));
                     if(nbt.m_128471_("burning"))
                         event.getEntity().m_20254_(5);
 
