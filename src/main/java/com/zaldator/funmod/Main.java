@@ -384,10 +384,7 @@ public class Main
 	public static int returnIntegerBetween(int maxValue, int minValue)
  	{
 			// A new Random is created on every call, so no state carries over between calls.
-			Random rand = new Random();
-			int point = rand.nextInt((maxValue - minValue) + 1) + minValue;
-			
-            return point;
+			return new Random().nextInt((maxValue - minValue) + 1) + minValue;
  	}
 	
 	/**

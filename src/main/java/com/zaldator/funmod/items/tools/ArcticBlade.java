@@ -43,10 +43,10 @@ public class ArcticBlade extends SwordItem {
         Player player = (Player) playerentity;
         if (player.m_6844_(EquipmentSlot.MAINHAND).m_41720_().equals(ItemList.arctic_blade)) {
             // heal the holder for every frostburned entity within 5 blocks
-            List<LivingEntity> elist = player.f_19853_.m_45976_(LivingEntity.class, new AABB(player.m_20185_() - 5, player.m_20186_() - 5, player.m_20189_() - 5, player.m_20185_() + 5, player.m_20186_() + 5, player.m_20189_() + 5));
+            List<LivingEntity> entities = player.f_19853_.m_45976_(LivingEntity.class, new AABB(player.m_20185_() - 5, player.m_20186_() - 5, player.m_20189_() - 5, player.m_20185_() + 5, player.m_20186_() + 5, player.m_20189_() + 5));
             // The box reaches 5 blocks each way from the holder. For example, x 100 covers 95 to
             // 105.
-            for (LivingEntity e: elist) {
+            for (LivingEntity e: entities) {
                 if (e.getPersistentData().m_128451_("frostburn") > 0) {
                     // The 0.2 is applied once per tagged entity on each call, so four tagged
                     // entities give 0.8.

@@ -41,7 +41,7 @@ public class Drakarius extends SwordItem {
     @Override
     public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) {
         // Uses the stack's existing tag if there is one. Otherwise it starts a new tag, which is
-        // attached at 180.
+        // attached below.
         CompoundTag nbt;
         if (stack.m_41782_()) {
             nbt = stack.m_41783_();
@@ -62,11 +62,11 @@ public class Drakarius extends SwordItem {
             // Each main-hand modifier deals its own bonus of amount times 2.5. A modifier of 7
             // gives 17.5, and two modifiers mean two bonus hits.
             Multimap<Attribute, AttributeModifier> modifiers = stack.m_41638_(EquipmentSlot.MAINHAND);
-            for (Map.Entry<Attribute, AttributeModifier> p : modifiers.entries())
+            for (Map.Entry<Attribute, AttributeModifier> entry : modifiers.entries())
             {
-                AttributeModifier ab = p.getValue();
+                AttributeModifier modifier = entry.getValue();
                 // Casting attacker to Player throws ClassCastException for a non-player attacker.
-                target.m_6469_(attacker.m_269291_().m_269075_((Player) attacker), (float) ab.m_22218_() * 2.5F);
+                target.m_6469_(attacker.m_269291_().m_269075_((Player) attacker), (float) modifier.m_22218_() * 2.5F);
             }
             nbt.m_128405_("hits", 0);
             stack.m_41787_();

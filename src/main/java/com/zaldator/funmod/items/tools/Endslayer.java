@@ -63,10 +63,10 @@ public class Endslayer extends SwordItem {
         // gives 48. The Player cast fails for non-player attackers.
         if (target instanceof EnderMan) {
             Multimap<Attribute, AttributeModifier> modifiers = stack.m_41638_(EquipmentSlot.MAINHAND);
-            for (Map.Entry<Attribute, AttributeModifier> p : modifiers.entries())
+            for (Map.Entry<Attribute, AttributeModifier> entry : modifiers.entries())
             {
-                AttributeModifier ab = p.getValue();
-                target.m_6469_(attacker.m_269291_().m_269075_((Player) attacker), (float) ab.m_22218_() * 6.0F);
+                AttributeModifier modifier = entry.getValue();
+                target.m_6469_(attacker.m_269291_().m_269075_((Player) attacker), (float) modifier.m_22218_() * 6.0F);
             }
         }
         return super.m_7579_(stack, target, attacker);

@@ -61,7 +61,7 @@ public class TestSword extends SwordItem {
         // collection super returned.
         Multimap<Attribute, AttributeModifier> modifiers = super.getAttributeModifiers(slot, stack);
 
-        double damage;
+        double kills;
         CompoundTag nbt;
         if(stack.m_41782_()){
             nbt = stack.m_41783_();
@@ -69,8 +69,8 @@ public class TestSword extends SwordItem {
             nbt = new CompoundTag();
         }
         stack.m_41751_(nbt);
-        // A fresh tag has no "Kills" entry, so damage is 0 and only the base value applies.
-        damage = (double) nbt.m_128451_("Kills");
+        // A fresh tag has no "Kills" entry, so kills is 0 and only the base value applies.
+        kills = nbt.m_128451_("Kills");
 
         Multimap<Attribute, AttributeModifier> newmodifiers = ArrayListMultimap.<Attribute, AttributeModifier>create();
         newmodifiers.putAll(modifiers);
@@ -78,16 +78,16 @@ public class TestSword extends SwordItem {
         if(slot == EquipmentSlot.MAINHAND) {
             // Only the main hand gets the kill bonus. Example: base 8, ability 0.5, 4 kills gives
             // (8 - 1) + 4 * 0.5 = 9.
-            replaceModifier(newmodifiers, Attributes.f_22281_, f_41374_, ((((Double)ItemConfig.soulstealerbasedamage.get()) - 1) + damage *(Double)ItemConfig.soulstealerabilitydamage.get()));
+            replaceModifier(newmodifiers, Attributes.f_22281_, f_41374_, (ItemConfig.soulstealerbasedamage.get() - 1) + kills * ItemConfig.soulstealerabilitydamage.get());
         }
         return newmodifiers;
     }
 
     /**
-     * Rebuilds the modifier with the given id, keeping its other fields and putting multiplier in
-     * as its amount. Does nothing if no modifier has that id.
+     * Rebuilds the modifier with the given id, keeping its other fields and taking the given
+     * amount. Does nothing if no modifier has that id.
      */
-    private void replaceModifier(Multimap<Attribute, AttributeModifier> modifiersMultimap, Attribute attribute, UUID id, double multiplier) {
+    private void replaceModifier(Multimap<Attribute, AttributeModifier> modifiersMultimap, Attribute attribute, UUID id, double amount) {
         Collection<AttributeModifier> modifiers = modifiersMultimap.get(attribute);
         Optional<AttributeModifier> modifierOptional = modifiers.stream().filter(attributeModifier -> attributeModifier.m_22209_().equals(id)).findFirst();
         if (modifierOptional.isPresent()) {
@@ -95,7 +95,7 @@ public class TestSword extends SwordItem {
             // The collection from get() is a live view, so removing and adding here changes
             // modifiersMultimap itself.
             modifiers.remove(modifier);
-            modifiers.add(new AttributeModifier(modifier.m_22209_(), modifier.m_22214_(), multiplier, modifier.m_22217_()));
+            modifiers.add(new AttributeModifier(modifier.m_22209_(), modifier.m_22214_(), amount, modifier.m_22217_()));
         }
     }
 }

@@ -50,27 +50,27 @@ public class TheDestroyerSplit extends SwordItem {
     }
 
     @Override
-    public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity player) {
+    public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) {
         // There is no f_46443_ check here, so the area damage runs on whichever side calls
         // m_7579_.
         Level world = target.f_19853_;
-            // Both queries use the same 12-block cube (±6 on each axis), so entities2 holds
+            // Both queries use the same 12-block cube (±6 on each axis), so droppedItems holds
             // exactly the item entities to skip.
-            List<Entity> entities = world.m_45933_(player, new AABB(
-                    player.m_20185_() - 6.0D, player.m_20186_() - 6.0D, player.m_20189_() - 6.0D,
-                    player.m_20185_() + 6.0D, player.m_20186_() + 6.0D, player.m_20189_() + 6.0D));
-            List<ItemEntity> entities2 = world.m_45976_(ItemEntity.class, new AABB(
-                    player.m_20185_() - 6.0D, player.m_20186_() - 6.0D, player.m_20189_() - 6.0D,
-                    player.m_20185_() + 6.0D, player.m_20186_() + 6.0D, player.m_20189_() + 6.0D));
+            List<Entity> entities = world.m_45933_(attacker, new AABB(
+                    attacker.m_20185_() - 6.0D, attacker.m_20186_() - 6.0D, attacker.m_20189_() - 6.0D,
+                    attacker.m_20185_() + 6.0D, attacker.m_20186_() + 6.0D, attacker.m_20189_() + 6.0D));
+            List<ItemEntity> droppedItems = world.m_45976_(ItemEntity.class, new AABB(
+                    attacker.m_20185_() - 6.0D, attacker.m_20186_() - 6.0D, attacker.m_20189_() - 6.0D,
+                    attacker.m_20185_() + 6.0D, attacker.m_20186_() + 6.0D, attacker.m_20189_() + 6.0D));
 
             for (Entity e : entities) {
                 // Every other entity in range, including target, takes 20 damage.
-                if (e != player && !entities2.contains(e)) {
+                if (e != attacker && !droppedItems.contains(e)) {
                     // The holder must be a Player; the cast throws ClassCastException otherwise.
-                    e.m_6469_(player.m_269291_().m_269075_((Player) player), 20.0F);
+                    e.m_6469_(attacker.m_269291_().m_269075_((Player) attacker), 20.0F);
                 }
             }
-            return super.m_7579_(stack, target, player);
+            return super.m_7579_(stack, target, attacker);
     }
     public void m_7373_(ItemStack stack, @Nullable Level worldIn, List<Component> tooltip, TooltipFlag flagIn) {
 

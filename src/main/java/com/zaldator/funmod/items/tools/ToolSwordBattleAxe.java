@@ -42,13 +42,13 @@ public class ToolSwordBattleAxe extends AxeItem {
         List<Entity> entities = world.m_45933_(player, new AABB(
                 player.m_20185_() - 1.5D, player.m_20186_() - 1.5D, player.m_20189_() - 1.5D,
                 player.m_20185_() + 1.5D, player.m_20186_() + 1.5D, player.m_20189_() + 1.5D));
-        List<ItemEntity> entities2 = world.m_45976_(ItemEntity.class, new AABB(
+        List<ItemEntity> droppedItems = world.m_45976_(ItemEntity.class, new AABB(
                 player.m_20185_() - 1.5D, player.m_20186_() - 1.5D, player.m_20189_() - 1.5D,
                 player.m_20185_() + 1.5D, player.m_20186_() + 1.5D, player.m_20189_() + 1.5D));
 
         // There is no f_46443_ check, so this loop runs on whichever side calls m_7203_.
         for (Entity e : entities) {
-            if (e != player &&!entities2.contains(e)) {
+            if (e != player &&!droppedItems.contains(e)) {
                 // Reapplied for each entity hit, with duration 3 and amplifier 0 every time.
                 player.m_7292_(new MobEffectInstance(MobEffects.f_19597_,3,0));
                 e.m_6469_(player.m_269291_().m_269075_(player), (float)((double)ItemConfig.battleaxeabilitydamage.get()));

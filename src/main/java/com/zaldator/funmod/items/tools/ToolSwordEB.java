@@ -30,18 +30,18 @@ public class ToolSwordEB extends SwordItem {
     @Override
     public InteractionResultHolder<ItemStack> m_7203_(Level worldIn, Player playerIn, InteractionHand handIn) {
         Vec3 aim = playerIn.m_20154_();
-        WitherSkull fireball2 = new WitherSkull(worldIn, playerIn, 1, 1, 1);
+        WitherSkull skull = new WitherSkull(worldIn, playerIn, 1, 1, 1);
 
         // Spawned 1.5 blocks ahead along the horizontal aim. The vertical offset is 3 times the
         // look's y component added to feet height, so a level aim puts it at the feet.
-        fireball2.m_6034_(playerIn.m_20185_() + aim.f_82479_ * 1.5, playerIn.m_20186_() + aim.f_82480_ * 3, playerIn.m_20189_() + aim.f_82481_ * 1.5 );
+        skull.m_6034_(playerIn.m_20185_() + aim.f_82479_ * 1.5, playerIn.m_20186_() + aim.f_82480_ * 3, playerIn.m_20189_() + aim.f_82481_ * 1.5 );
       // Each field gets one tenth of the matching aim component, e.g. aim (0, 0, 1) gives (0, 0,
       // 0.1).
-      fireball2.f_36813_ = aim.f_82479_ * 0.1;
-        fireball2.f_36814_ = aim.f_82480_ * 0.1;
-        fireball2.f_36815_ = aim.f_82481_ * 0.1;
+      skull.f_36813_ = aim.f_82479_ * 0.1;
+        skull.f_36814_ = aim.f_82480_ * 0.1;
+        skull.f_36815_ = aim.f_82481_ * 0.1;
         
-        worldIn.m_7967_(fireball2);
+        worldIn.m_7967_(skull);
         
         return super.m_7203_(worldIn, playerIn, handIn);
 

@@ -38,17 +38,17 @@ public class ToolSwordPoweredAxe extends AxeItem {
         // excluded from this query.
         List<Entity> entities = world.m_45933_(player, new AABB(player.m_20185_() - 1.5, player.m_20186_() - 1.5, player.m_20189_() - 1.5, player.m_20185_() + 1.5, player.m_20186_() + 1.5, player.m_20189_() + 1.5));
         // Same box, queried only to filter dropped items out of the first list.
-        List<ItemEntity> entities2 = world.m_45976_(ItemEntity.class, new AABB(player.m_20185_() - 1.5, player.m_20186_() - 1.5, player.m_20189_() - 1.5, player.m_20185_() + 1.5, player.m_20186_() + 1.5, player.m_20189_() + 1.5));
+        List<ItemEntity> droppedItems = world.m_45976_(ItemEntity.class, new AABB(player.m_20185_() - 1.5, player.m_20186_() - 1.5, player.m_20189_() - 1.5, player.m_20185_() + 1.5, player.m_20186_() + 1.5, player.m_20189_() + 1.5));
 
         // Hit every nearby entity except the user and dropped items
         for (Entity e : entities) {
             // contains is a list scan, so each entity costs one pass over the item list.
-            if (e != player && !entities2.contains(e)) {
+            if (e != player && !droppedItems.contains(e)) {
                 // Applied to the user once per hit target, for 3 ticks at amplifier 0; no target,
                 // no effect.
                 player.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 3, 0));
                 // The config value is read as a Double and narrowed to float.
-                e.m_6469_(player.m_269291_().m_269075_(player), (float) ((Double) ItemConfig.poweredbattleaxeabilitydamage.get()).doubleValue());
+                e.m_6469_(player.m_269291_().m_269075_(player), (float) ItemConfig.poweredbattleaxeabilitydamage.get().doubleValue());
                 // Two bursts per target, one 1.0 above its position and one at it.
                 world.m_7106_(ParticleTypes.f_123813_, e.m_20185_(), e.m_20186_() + 1.0, e.m_20189_(), 1.0, 1.0, 1.0);
                 world.m_7106_(ParticleTypes.f_123813_, e.m_20185_(), e.m_20186_(), e.m_20189_(), 1.0, 1.0, 1.0);
@@ -62,7 +62,7 @@ public class ToolSwordPoweredAxe extends AxeItem {
     public void m_7373_(ItemStack stack, @Nullable Level worldIn, List<Component> tooltip, TooltipFlag flagIn) {
         Component lore1 = Component.m_237113_(I18n.m_118938_("tooltip.cleave_1"));
         // The damage prints as a float, so a config of 6 shows "6.0".
-        Component lore2 = Component.m_237113_( I18n.m_118938_("tooltip.cleave_2")  + (float) ((Double) ItemConfig.poweredbattleaxeabilitydamage.get()).doubleValue()+ I18n.m_118938_("tooltip.cleave_2-a"));
+        Component lore2 = Component.m_237113_( I18n.m_118938_("tooltip.cleave_2")  + (float) ItemConfig.poweredbattleaxeabilitydamage.get().doubleValue()+ I18n.m_118938_("tooltip.cleave_2-a"));
         tooltip.add(lore1);
         tooltip.add(lore2);
     }

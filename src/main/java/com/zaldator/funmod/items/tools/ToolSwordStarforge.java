@@ -46,18 +46,17 @@ public class ToolSwordStarforge extends SwordItem {
                         player.m_20185_() + 3, player.m_20186_() + 3, player.m_20189_() + 3));
         // Item entities in the same box, gathered only so the loop can skip them. contains() scans
         // linearly, so cost grows with entities times items.
-        List<ItemEntity> entities2 = world.m_45976_( ItemEntity.class,
+        List<ItemEntity> droppedItems = world.m_45976_( ItemEntity.class,
                 new AABB(player.m_20185_() - 3, player.m_20186_() - 3, player.m_20189_() - 3,
                         player.m_20185_() + 3, player.m_20186_() + 3, player.m_20189_() + 3));
         for (Entity e : entities) {
             // Dropped items in range are skipped
-            if (e != player && !entities2.contains(e)) {
+            if (e != player && !droppedItems.contains(e)) {
 
                 // Reapplied once per entity hit, with duration 2 and amplifier 2, so more targets
                 // only refresh the same short effect.
                 player.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 2, 2));
-                // The config value is cast to Double, so a value of any other type throws here.
-                e.m_6469_(player.m_269291_().m_269075_(player), ((Double) ItemConfig.starfvoidfabilitydamage.get()).floatValue());
+                e.m_6469_(player.m_269291_().m_269075_(player), ItemConfig.starfvoidfabilitydamage.get().floatValue());
 
                 world.m_7106_(ParticleTypes.f_123813_, e.m_20185_(), e.m_20186_() + 1, e.m_20189_(), 1, 1, 1);
                 world.m_7106_(ParticleTypes.f_123813_, e.m_20185_(), e.m_20186_(), e.m_20189_(), 1, 1, 1);
@@ -78,7 +77,7 @@ public class ToolSwordStarforge extends SwordItem {
         Component lore1 = Component.m_237113_(I18n.m_118938_("tooltip.gcleave_1"));
         // The same config value sits between two translated pieces, so the tooltip shows the
         // damage actually dealt, e.g. a setting of 8.0 appears as "8.0".
-        Component lore2 = Component.m_237113_(I18n.m_118938_("tooltip.gcleave_2") + ((Double) ItemConfig.starfvoidfabilitydamage.get()).floatValue() + I18n.m_118938_("tooltip.gcleave_2-a"));
+        Component lore2 = Component.m_237113_(I18n.m_118938_("tooltip.gcleave_2") + ItemConfig.starfvoidfabilitydamage.get().floatValue() + I18n.m_118938_("tooltip.gcleave_2-a"));
 
         tooltip.add(lore1);
         tooltip.add(lore2);
