@@ -71,32 +71,32 @@ public class AngelChestplate extends ArmorItem {
     }
 
     public void m_6883_(ItemStack stack, Level world, Entity entity, int itemSlot, boolean isSelected) {
-        boolean cond1=false;
-        boolean cond2=false;
+        boolean wearsChestplate=false;
+        boolean wearsLeggings=false;
         // The "SetBonus" flag persists across calls and records whether HEALTH_BONUS is currently
         // on the attribute. It keeps the add from repeating on every call.
         CompoundTag tag = entity.getPersistentData();
-        AttributeModifier HEALTH_BONUS = new AttributeModifier(UUID.fromString("84ae7419-dbe9-445a-8d36-7979f2fa10f6"), Attributes.f_22276_.m_22087_(), (double)20f, AttributeModifier.Operation.ADDITION);
+        AttributeModifier HEALTH_BONUS = new AttributeModifier(UUID.fromString("84ae7419-dbe9-445a-8d36-7979f2fa10f6"), Attributes.f_22276_.m_22087_(), 20.0, AttributeModifier.Operation.ADDITION);
             if((((Player)entity).m_6844_(EquipmentSlot.CHEST).m_41720_()==(ItemList.angel_chestplate)))
             {
-                cond1=true;
+                wearsChestplate=true;
             }
             if((((Player)entity).m_6844_(EquipmentSlot.LEGS).m_41720_()==(ItemList.angel_leggings)))
             {
-                cond2=true;
+                wearsLeggings=true;
             }
 
-                if(cond1 && cond2 && !tag.m_128471_("SetBonus")) {
+                if(wearsChestplate && wearsLeggings && !tag.m_128471_("SetBonus")) {
                     ((Player)entity).m_21051_(Attributes.f_22276_).m_22118_(HEALTH_BONUS);
                     tag.m_128379_("SetBonus", true);
                 }
                 // Losing either piece removes the bonus. Once the first branch clears the flag the
                 // second is skipped, so removal happens at most once per call.
-                if(!cond1 && tag.m_128471_("SetBonus")) {
+                if(!wearsChestplate && tag.m_128471_("SetBonus")) {
                     ((Player)entity).m_21051_(Attributes.f_22276_).m_22130_(HEALTH_BONUS);
                     tag.m_128379_("SetBonus", false);
                 }
-                if(!cond2 && tag.m_128471_("SetBonus")) {
+                if(!wearsLeggings && tag.m_128471_("SetBonus")) {
                     ((Player)entity).m_21051_(Attributes.f_22276_).m_22130_(HEALTH_BONUS);
                     tag.m_128379_("SetBonus", false);
                 }

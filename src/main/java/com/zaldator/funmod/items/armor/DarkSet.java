@@ -36,39 +36,39 @@ public class DarkSet extends ArmorItem {
 
 
     public void m_6883_(ItemStack stack, Level world, Entity entity, int itemSlot, boolean isSelected) {
-        boolean cond1=false;
-        boolean cond2=false;
-        boolean cond3=false;
-        boolean cond4=false;
+        boolean wearsHelmet=false;
+        boolean wearsChestplate=false;
+        boolean wearsLeggings=false;
+        boolean wearsBoots=false;
         // "SetBonus2" records whether HEALTH_BONUS is applied. It is kept apart from the
         // "SetBonus" key used by AngelChestplate, so the two sets' flags do not overwrite each
         // other in the shared persistent data.
         CompoundTag tag = entity.getPersistentData();
-        AttributeModifier HEALTH_BONUS = new AttributeModifier(UUID.fromString("84ae7419-dbe9-445a-8d36-7979f2fa10f6"), Attributes.f_22276_.m_22087_(), (double)10f, AttributeModifier.Operation.ADDITION);
+        AttributeModifier HEALTH_BONUS = new AttributeModifier(UUID.fromString("84ae7419-dbe9-445a-8d36-7979f2fa10f6"), Attributes.f_22276_.m_22087_(), 10.0, AttributeModifier.Operation.ADDITION);
         if((((Player)entity).m_6844_(EquipmentSlot.HEAD).m_41720_()==(ItemList.dark_helmet)))
         {
-            cond1=true;
+            wearsHelmet=true;
         }
         if((((Player)entity).m_6844_(EquipmentSlot.CHEST).m_41720_()==(ItemList.dark_chestplate)))
         {
-            cond2=true;
+            wearsChestplate=true;
         }
         if((((Player)entity).m_6844_(EquipmentSlot.LEGS).m_41720_()==(ItemList.dark_leggings)))
         {
-            cond3=true;
+            wearsLeggings=true;
         }
         if((((Player)entity).m_6844_(EquipmentSlot.FEET).m_41720_()==(ItemList.dark_boots)))
         {
-            cond4=true;
+            wearsBoots=true;
         }
-        boolean twoconds=(cond1 && cond2) || (cond1 && cond3) || (cond1 && cond4) || (cond2 && cond3) || (cond2 && cond4) || (cond3 && cond4);
-        boolean allconds=(cond1 && cond2 && cond3 && cond4);
+        boolean twoparts=(wearsHelmet && wearsChestplate) || (wearsHelmet && wearsLeggings) || (wearsHelmet && wearsBoots) || (wearsChestplate && wearsLeggings) || (wearsChestplate && wearsBoots) || (wearsLeggings && wearsBoots);
+        boolean fourparts=(wearsHelmet && wearsChestplate && wearsLeggings && wearsBoots);
 
 
         // The short durations run out soon after fewer than two pieces are worn. The 4-tick one is
         // renewed on each call. Regeneration at amplifier 2 heals when its duration is a multiple
         // of 12, so it is given for 12 ticks and renewed only once it has run out (or is weaker).
-        if(twoconds) {
+        if(twoparts) {
             MobEffectInstance regeneration = ((Player)entity).m_21124_(MobEffects.f_19605_);
             if(regeneration == null || regeneration.m_19564_() < 2)
                 ((Player)entity).m_7292_(new MobEffectInstance(MobEffects.f_19605_, 12, 2));
@@ -77,7 +77,7 @@ public class DarkSet extends ArmorItem {
 
         // Add only on the first call with the full set, and remove only on the first call without
         // it. The flag keeps both from repeating.
-        if(allconds) {
+        if(fourparts) {
             if(!tag.m_128471_("SetBonus2")) {
                 ((Player)entity).m_21051_(Attributes.f_22276_).m_22118_(HEALTH_BONUS);
                 tag.m_128379_("SetBonus2", true);

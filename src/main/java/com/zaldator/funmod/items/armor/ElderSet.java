@@ -65,11 +65,11 @@ public class ElderSet extends ArmorItem{
 	}
 	@Override
 	public void m_7373_(ItemStack stack, @Nullable Level worldIn, List<Component> tooltip, TooltipFlag flagIn) {
-	    Component lore1 = Component.m_237113_((I18n.m_118938_("tooltip.elderset_1")));
-	    Component lore2 = Component.m_237113_((I18n.m_118938_("tooltip.elderset_2")));
-	    Component lore3 = Component.m_237113_((I18n.m_118938_("tooltip.elderset_3")));
-	    Component lore4 = Component.m_237113_((I18n.m_118938_("tooltip.elderset_4")));
-	    Component lore5 = Component.m_237113_((I18n.m_118938_("tooltip.elderset_5")));
+	    Component lore1 = Component.m_237113_(I18n.m_118938_("tooltip.elderset_1"));
+	    Component lore2 = Component.m_237113_(I18n.m_118938_("tooltip.elderset_2"));
+	    Component lore3 = Component.m_237113_(I18n.m_118938_("tooltip.elderset_3"));
+	    Component lore4 = Component.m_237113_(I18n.m_118938_("tooltip.elderset_4"));
+	    Component lore5 = Component.m_237113_(I18n.m_118938_("tooltip.elderset_5"));
 	    tooltip.add(lore1);
 	    tooltip.add(lore2);
 	    tooltip.add(lore3);

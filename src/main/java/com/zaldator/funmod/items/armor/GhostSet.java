@@ -56,7 +56,7 @@ public class GhostSet extends ArmorItem{
 	}
 	@Override
 	public void m_7373_(ItemStack stack, @Nullable Level worldIn, List<Component> tooltip, TooltipFlag flagIn) {
-	    Component lore1 = Component.m_237113_((I18n.m_118938_("tooltip.ghostset_1")));
+	    Component lore1 = Component.m_237113_(I18n.m_118938_("tooltip.ghostset_1"));
 	    tooltip.add(lore1);
 	    
 	}

@@ -89,13 +89,13 @@ public class GluttonySet extends ArmorItem{
 				List<Entity> entities = world.m_45933_(player, new AABB((player.m_20185_() - 4.0D), (player.m_20186_() - 4.0D), (player.m_20189_() - 4.0D), (player.m_20185_() + 4.0D), (player.m_20186_() + 4.0D), (player.m_20189_() + 4.0D)));
 				// Item entities in the same box are collected only so they can be skipped and
 				// drops aren't hit.
-				List<ItemEntity> entities2 = world.<ItemEntity>m_45976_(ItemEntity.class, new AABB((player.m_20185_() - 4.0D), (player.m_20186_() - 4.0D), (player.m_20189_() - 4.0D), (player.m_20185_() + 4.0D), (player.m_20186_() + 4.0D), (player.m_20189_() + 4.0D)));
+				List<ItemEntity> itemEntities = world.m_45976_(ItemEntity.class, new AABB((player.m_20185_() - 4.0D), (player.m_20186_() - 4.0D), (player.m_20189_() - 4.0D), (player.m_20185_() + 4.0D), (player.m_20186_() + 4.0D), (player.m_20189_() + 4.0D)));
 				for (Entity e : entities) {
-					if (e == player || entities2.contains(e))
+					if (e == player || itemEntities.contains(e))
 						continue; 
 					// The damage is read from config on every call and narrowed to float. It hits
 					// every other entity in range on each call.
-					e.m_6469_(player.m_269291_().m_269075_(player), (float)((Double)ItemConfig.gluttonyabilitydamage.get()).doubleValue());
+					e.m_6469_(player.m_269291_().m_269075_(player), ItemConfig.gluttonyabilitydamage.get().floatValue());
 					// Four particles are stacked at 0, 0.5, 1.0 and 1.5 above the target.
 					world.m_7106_(ParticleTypes.f_123766_, e.m_20185_(), e.m_20186_(), e.m_20189_(), 1.0D, 0.0D, 0.0D);
 					world.m_7106_(ParticleTypes.f_123766_, e.m_20185_(), e.m_20186_() + 0.5D, e.m_20189_(), 1.0D, 0.0D, 0.0D);
@@ -109,8 +109,8 @@ public class GluttonySet extends ArmorItem{
 	
 	@Override
 	public void m_7373_(ItemStack stack, @Nullable Level worldIn, List<Component> tooltip, TooltipFlag flagIn) {
-	    Component lore1 = Component.m_237113_((I18n.m_118938_("tooltip.gluttonyset_1")));
-	    Component lore2 = Component.m_237113_((I18n.m_118938_("tooltip.gluttonyset_2")));
+	    Component lore1 = Component.m_237113_(I18n.m_118938_("tooltip.gluttonyset_1"));
+	    Component lore2 = Component.m_237113_(I18n.m_118938_("tooltip.gluttonyset_2"));
 	    tooltip.add(lore1);
 	    tooltip.add(lore2);
 	 

@@ -32,9 +32,9 @@ public class NecronSet extends ArmorItem{
     }
 	@Override
 	public void m_7373_(ItemStack stack, @Nullable Level worldIn, List<Component> tooltip, TooltipFlag flagIn) {
-	    Component lore1 = Component.m_237113_((I18n.m_118938_("tooltip.necronset_1")));
-	    Component lore2 = Component.m_237113_((I18n.m_118938_("tooltip.necronset_2")));
-	    Component lore3 = Component.m_237113_((I18n.m_118938_("tooltip.necronset_3")));
+	    Component lore1 = Component.m_237113_(I18n.m_118938_("tooltip.necronset_1"));
+	    Component lore2 = Component.m_237113_(I18n.m_118938_("tooltip.necronset_2"));
+	    Component lore3 = Component.m_237113_(I18n.m_118938_("tooltip.necronset_3"));
 	    tooltip.add(lore1);
 	    tooltip.add(lore2);
 	    tooltip.add(lore3);

@@ -63,11 +63,11 @@ public class ShaperSet extends ArmorItem{
 	}
 	@Override
 	public void m_7373_(ItemStack stack, @Nullable Level worldIn, List<Component> tooltip, TooltipFlag flagIn) {
-	    Component lore1 = Component.m_237113_((I18n.m_118938_("tooltip.shaperset_1")));
-	    Component lore2 = Component.m_237113_((I18n.m_118938_("tooltip.shaperset_2")));
-	    Component lore3 = Component.m_237113_((I18n.m_118938_("tooltip.shaperset_3")));
-	    Component lore4 = Component.m_237113_((I18n.m_118938_("tooltip.shaperset_4")));
-	    Component lore5 = Component.m_237113_((I18n.m_118938_("tooltip.shaperset_5")));
+	    Component lore1 = Component.m_237113_(I18n.m_118938_("tooltip.shaperset_1"));
+	    Component lore2 = Component.m_237113_(I18n.m_118938_("tooltip.shaperset_2"));
+	    Component lore3 = Component.m_237113_(I18n.m_118938_("tooltip.shaperset_3"));
+	    Component lore4 = Component.m_237113_(I18n.m_118938_("tooltip.shaperset_4"));
+	    Component lore5 = Component.m_237113_(I18n.m_118938_("tooltip.shaperset_5"));
 	    tooltip.add(lore1);
 	    tooltip.add(lore2);
 	    tooltip.add(lore3);

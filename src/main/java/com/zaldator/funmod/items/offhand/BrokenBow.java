@@ -42,14 +42,14 @@ public class BrokenBow extends Item {
         Multimap<Attribute, AttributeModifier> newmodifiers = ArrayListMultimap.create();
         // The fixed UUID keeps the modifier the same on every call, so it can be matched again
         // when the item leaves the slot.
-        UUID ARMOR_MODIFIERS = UUID.fromString("FA2A8A18-5DA2-4E32-8439-09299F5FE860");
+        UUID luckModifierId = UUID.fromString("FA2A8A18-5DA2-4E32-8439-09299F5FE860");
 
         newmodifiers.putAll(oldmodifiers);
         // Applies only in the offhand slot and only when the stack's m_41720_() is
         // ItemList.broken_bow_parts. Every other case returns the parent's set unchanged.
         if (slot == EquipmentSlot.OFFHAND && stack.m_41720_() == ItemList.broken_bow_parts) {
 
-            newmodifiers.put(Attributes.f_22286_, new AttributeModifier(ARMOR_MODIFIERS, "", 20, AttributeModifier.Operation.ADDITION));
+            newmodifiers.put(Attributes.f_22286_, new AttributeModifier(luckModifierId, "", 20, AttributeModifier.Operation.ADDITION));
         }
         return newmodifiers;
     }

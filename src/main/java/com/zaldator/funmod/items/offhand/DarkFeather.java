@@ -43,15 +43,15 @@ public class DarkFeather extends Item {
         Multimap<Attribute, AttributeModifier> newmodifiers = ArrayListMultimap.create();
         // The two modifiers share an attribute, so each needs its own fixed UUID to stay separate
         // and stable across calls.
-        UUID ARMOR_MODIFIERS = UUID.fromString("511EF311-9D1C-47F3-9F02-7B69A4C8E50D");
-        UUID ARMOR_MODIFIERS2 = UUID.fromString("D052C16D-BAD5-4339-AAD7-0F7397718A9C");
+        UUID damageBonusId = UUID.fromString("511EF311-9D1C-47F3-9F02-7B69A4C8E50D");
+        UUID damageMultiplierId = UUID.fromString("D052C16D-BAD5-4339-AAD7-0F7397718A9C");
 
         newmodifiers.putAll(oldmodifiers);
         if (slot == EquipmentSlot.OFFHAND && stack.m_41720_() == ItemList.dark_feather) {
 
             // Additions apply before MULTIPLY_TOTAL, so a base of 1 gives (1 + 5) * 1.15 = 6.9.
-            newmodifiers.put(Attributes.f_22281_, new AttributeModifier(ARMOR_MODIFIERS, "", 5, AttributeModifier.Operation.ADDITION));
-            newmodifiers.put(Attributes.f_22281_, new AttributeModifier(ARMOR_MODIFIERS2, "", 0.15, AttributeModifier.Operation.MULTIPLY_TOTAL));
+            newmodifiers.put(Attributes.f_22281_, new AttributeModifier(damageBonusId, "", 5, AttributeModifier.Operation.ADDITION));
+            newmodifiers.put(Attributes.f_22281_, new AttributeModifier(damageMultiplierId, "", 0.15, AttributeModifier.Operation.MULTIPLY_TOTAL));
         }
         return newmodifiers;
     }

@@ -39,7 +39,7 @@ public class GoldenFeather extends Item {
         // The parent's modifiers are kept, and the multiplier is added on top of them.
         Multimap<Attribute, AttributeModifier> oldmodifiers = super.getAttributeModifiers(slot, stack);
         Multimap<Attribute, AttributeModifier> newmodifiers = ArrayListMultimap.create();
-        UUID ARMOR_MODIFIERS = UUID.fromString("290FAACF-5D21-408A-AE96-A41DF4B35017");
+        UUID speedMultiplierId = UUID.fromString("290FAACF-5D21-408A-AE96-A41DF4B35017");
 
         newmodifiers.putAll(oldmodifiers);
         // Only the offhand slot holding ItemList.golden_feather gets the modifier. Every other
@@ -47,7 +47,7 @@ public class GoldenFeather extends Item {
         if (slot == EquipmentSlot.OFFHAND && stack.m_41720_() == ItemList.golden_feather) {
 
             // MULTIPLY_TOTAL with 0.25 multiplies the final value by 1.25, so 0.1 becomes 0.125.
-            newmodifiers.put(Attributes.f_22279_, new AttributeModifier(ARMOR_MODIFIERS, "", 0.25, AttributeModifier.Operation.MULTIPLY_TOTAL));
+            newmodifiers.put(Attributes.f_22279_, new AttributeModifier(speedMultiplierId, "", 0.25, AttributeModifier.Operation.MULTIPLY_TOTAL));
         }
         return newmodifiers;
     }

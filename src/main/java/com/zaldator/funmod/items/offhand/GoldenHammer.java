@@ -38,21 +38,21 @@ public class GoldenHammer extends Item {
         // The cast assumes the entity passed in is a Player.
         Player player = (Player)playerentity;
         if (player.m_6844_(EquipmentSlot.OFFHAND).m_41720_().equals(ItemList.golden_hammer)) {
-            ItemStack itemstack = player.m_6844_(EquipmentSlot.MAINHAND);
-            ItemStack itemstack2 = player.m_6844_(EquipmentSlot.HEAD);
-            ItemStack itemstack3 = player.m_6844_(EquipmentSlot.CHEST);
-            ItemStack itemstack4 = player.m_6844_(EquipmentSlot.LEGS);
-            ItemStack itemstack5 = player.m_6844_(EquipmentSlot.FEET);
+            ItemStack mainHand = player.m_6844_(EquipmentSlot.MAINHAND);
+            ItemStack helmet = player.m_6844_(EquipmentSlot.HEAD);
+            ItemStack chestplate = player.m_6844_(EquipmentSlot.CHEST);
+            ItemStack leggings = player.m_6844_(EquipmentSlot.LEGS);
+            ItemStack boots = player.m_6844_(EquipmentSlot.FEET);
 
             // Each stack is checked with m_41768_() first and is left unchanged when that returns
             // false.
-            if (itemstack.m_41768_()) {
-                itemstack.m_41721_(itemstack.m_41773_() - 1);
+            if (mainHand.m_41768_()) {
+                mainHand.m_41721_(mainHand.m_41773_() - 1);
             }
-            if (itemstack2.m_41768_()) { itemstack2.m_41721_(itemstack2.m_41773_() - 1); }
-            if (itemstack3.m_41768_()) { itemstack3.m_41721_(itemstack3.m_41773_() - 1); }
-            if (itemstack4.m_41768_()) { itemstack4.m_41721_(itemstack4.m_41773_() - 1); }
-            if (itemstack5.m_41768_()) { itemstack5.m_41721_(itemstack5.m_41773_() - 1); }
+            if (helmet.m_41768_()) { helmet.m_41721_(helmet.m_41773_() - 1); }
+            if (chestplate.m_41768_()) { chestplate.m_41721_(chestplate.m_41773_() - 1); }
+            if (leggings.m_41768_()) { leggings.m_41721_(leggings.m_41773_() - 1); }
+            if (boots.m_41768_()) { boots.m_41721_(boots.m_41773_() - 1); }
         }
     }
 }

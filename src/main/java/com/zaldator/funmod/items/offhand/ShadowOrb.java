@@ -43,15 +43,15 @@ public class ShadowOrb extends Item {
         Multimap<Attribute, AttributeModifier> newmodifiers = ArrayListMultimap.create();
         // The paired modifiers share an attribute, so each needs its own fixed UUID to stay
         // separate and stable across calls.
-        UUID ARMOR_MODIFIERS = UUID.fromString("11F68BFB-6ADA-4202-BF1E-C4A58840BA91");
-        UUID ARMOR_MODIFIERS2 = UUID.fromString("19B7620C-682E-46FE-9987-E8904376A930");
+        UUID healthPenaltyId = UUID.fromString("11F68BFB-6ADA-4202-BF1E-C4A58840BA91");
+        UUID healthMultiplierId = UUID.fromString("19B7620C-682E-46FE-9987-E8904376A930");
 
         newmodifiers.putAll(oldmodifiers);
         if (slot == EquipmentSlot.OFFHAND && stack.m_41720_() == ItemList.shadow_orb) {
 
             // Addition runs before MULTIPLY_TOTAL, so a base of 20 gives (20 - 15) * 1.5 = 7.5.
-            newmodifiers.put(Attributes.f_22276_, new AttributeModifier(ARMOR_MODIFIERS, "", -15, AttributeModifier.Operation.ADDITION));
-            newmodifiers.put(Attributes.f_22276_, new AttributeModifier(ARMOR_MODIFIERS2, "", 0.5, AttributeModifier.Operation.MULTIPLY_TOTAL));
+            newmodifiers.put(Attributes.f_22276_, new AttributeModifier(healthPenaltyId, "", -15, AttributeModifier.Operation.ADDITION));
+            newmodifiers.put(Attributes.f_22276_, new AttributeModifier(healthMultiplierId, "", 0.5, AttributeModifier.Operation.MULTIPLY_TOTAL));
         }
         return newmodifiers;
     }

@@ -42,16 +42,16 @@ public class UnknownBook extends Item {
         // The parent's modifiers are copied first, so the two modifiers below only add to them.
         Multimap<Attribute, AttributeModifier> newmodifiers = ArrayListMultimap.create();
         // Each modifier has its own fixed UUID, so both stay stable across calls.
-        UUID ARMOR_MODIFIERS = UUID.fromString("6D7A09EF-CDAE-4998-A296-401BE4D077B5");
-        UUID ARMOR_MODIFIERS2 = UUID.fromString("D7E57367-43CE-4347-B3EB-35D76D636294");
+        UUID armorPenaltyId = UUID.fromString("6D7A09EF-CDAE-4998-A296-401BE4D077B5");
+        UUID attackSpeedMultiplierId = UUID.fromString("D7E57367-43CE-4347-B3EB-35D76D636294");
 
         newmodifiers.putAll(oldmodifiers);
         if (slot == EquipmentSlot.OFFHAND && stack.m_41720_() == ItemList.unknown_book) {
 
             // The two modifiers touch different attributes, so neither one feeds the other. An
             // f_22283_ of 4 becomes 4 * (1 + 2.5) = 14.
-            newmodifiers.put(Attributes.f_22284_, new AttributeModifier(ARMOR_MODIFIERS, "", -20, AttributeModifier.Operation.ADDITION));
-            newmodifiers.put(Attributes.f_22283_, new AttributeModifier(ARMOR_MODIFIERS2, "", 2.5, AttributeModifier.Operation.MULTIPLY_TOTAL));
+            newmodifiers.put(Attributes.f_22284_, new AttributeModifier(armorPenaltyId, "", -20, AttributeModifier.Operation.ADDITION));
+            newmodifiers.put(Attributes.f_22283_, new AttributeModifier(attackSpeedMultiplierId, "", 2.5, AttributeModifier.Operation.MULTIPLY_TOTAL));
         }
         return newmodifiers;
     }
