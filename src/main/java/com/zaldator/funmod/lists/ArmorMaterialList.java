@@ -7,7 +7,6 @@ import net.minecraft.world.item.ArmorMaterial;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 
 /**
  * Each constant's four-element array and the shared MAX_DAMAGE_ARRAY are read at the same index.
@@ -36,12 +35,8 @@ public enum ArmorMaterialList implements ArmorMaterial {
      */
     tabula("funmod:tabula", 1500, new int[]{0, 0, 0, 0}, 15, SoundEvents.f_11673_, 0, ItemList.divine_ingot),
     witch("funmod:witch", 750, new int[]{5, 7, 8, 6}, 15, SoundEvents.f_11673_, 2, ItemList.essence_of_greed),
-    /**
-     * The cast is required because 2.5 is a double literal and the toughness parameter is float.
-     * Whole numbers such as 10 widen without a cast.
-     */
-    snow("funmod:snow", 700, new int[]{5, 6, 7, 5}, 15, SoundEvents.f_11673_, (float) 2.5, ItemList.crimsonite_ingot),
-    arctic("funmod:arctic", 1000, new int[]{7, 9, 10, 8}, 15, SoundEvents.f_11673_, (float) 3.5, ItemList.leafium_ingot),
+    snow("funmod:snow", 700, new int[]{5, 6, 7, 5}, 15, SoundEvents.f_11673_, 2.5F, ItemList.crimsonite_ingot),
+    arctic("funmod:arctic", 1000, new int[]{7, 9, 10, 8}, 15, SoundEvents.f_11673_, 3.5F, ItemList.leafium_ingot),
     necron("funmod:necron", 5000, new int[]{13, 14, 15, 13}, 15, SoundEvents.f_11673_, 10, ItemList.d_power_crystal);
 
 	/**
@@ -72,15 +67,15 @@ public enum ArmorMaterialList implements ArmorMaterial {
 	}
 
 	@Override
-	public int m_266425_(ArmorItem.Type equipmentSlotIn)
+	public int m_266425_(ArmorItem.Type type)
 	{
 		// The index must be 0 to 3; any other value throws ArrayIndexOutOfBoundsException.
-		return MAX_DAMAGE_ARRAY[equipmentSlotIn.m_266308_().m_20749_()] * this.maxDamageFactor;
+		return MAX_DAMAGE_ARRAY[type.m_266308_().m_20749_()] * this.maxDamageFactor;
 	}
 
 	@Override
-	public int m_7366_(ArmorItem.Type equipmentSlotIn) {
-		return this.damageReductionAmountArray[equipmentSlotIn.m_266308_().m_20749_()];
+	public int m_7366_(ArmorItem.Type type) {
+		return this.damageReductionAmountArray[type.m_266308_().m_20749_()];
 	}
 
 	@Override
@@ -93,7 +88,7 @@ public enum ArmorMaterialList implements ArmorMaterial {
 	}
 	@Override
 	public Ingredient m_6230_() {
-		return Ingredient.m_43929_(new ItemLike[] {this.repairMaterial});
+		return Ingredient.m_43929_(this.repairMaterial);
 	}
 
 	@Override

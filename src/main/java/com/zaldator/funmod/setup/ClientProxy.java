@@ -36,13 +36,11 @@ public class ClientProxy implements IProxy{
 
 	@Override
 	public Level getClientWorld() {
-		Minecraft mc = Minecraft.m_91087_();
-		return mc.f_91073_;
+		return Minecraft.m_91087_().f_91073_;
 	}
 	
 	@Override
 	public Player getClientPlayer() {
-		Minecraft mc = Minecraft.m_91087_();
-		return mc.f_91074_;
+		return Minecraft.m_91087_().f_91074_;
 	}
 }

@@ -26,13 +26,13 @@ public class BlockBreakEvent {
             // Every "ore" in the key, namespace included, becomes "ingot". For example,
             // "minecraft:iron_ore" becomes "minecraft:iron_ingot". If no item has that key, the
             // break proceeds normally.
-            String t = ForgeRegistries.BLOCKS.getKey(event.getState().m_60734_()).toString().replace("ore", "ingot");
+            String ingotId = ForgeRegistries.BLOCKS.getKey(event.getState().m_60734_()).toString().replace("ore", "ingot");
             // Creative players get the normal break.
-            if (ForgeRegistries.ITEMS.containsKey(new ResourceLocation(t)) && (!event.getPlayer().m_7500_())) {
+            if (ForgeRegistries.ITEMS.containsKey(new ResourceLocation(ingotId)) && (!event.getPlayer().m_7500_())) {
 
-                ItemStack ni = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(t)));
-                ItemEntity e = new ItemEntity((net.minecraft.world.level.Level) event.getLevel(), event.getPos().m_123341_(), event.getPos().m_123342_(), event.getPos().m_123343_(), ni);
-                event.getLevel().m_7967_(e);
+                ItemStack ingot = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(ingotId)));
+                ItemEntity ingotEntity = new ItemEntity((net.minecraft.world.level.Level) event.getLevel(), event.getPos().m_123341_(), event.getPos().m_123342_(), event.getPos().m_123343_(), ingot);
+                event.getLevel().m_7967_(ingotEntity);
 
                 ExperienceOrb xporb = new ExperienceOrb((net.minecraft.world.level.Level) event.getLevel(), event.getPos().m_123341_(), event.getPos().m_123342_(), event.getPos().m_123343_(), 3);
                 event.getLevel().m_7967_(xporb);
@@ -47,9 +47,9 @@ public class BlockBreakEvent {
                 // stack is empty.
                 int fortunebonus = new Random().nextInt(EnchantmentHelper.m_44843_(Enchantments.f_44987_, event.getPlayer().m_6844_(EquipmentSlot.MAINHAND)) + 1);
 
-                ItemStack eii = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(t)), fortunebonus);
-                ItemEntity ei = new ItemEntity((net.minecraft.world.level.Level) event.getLevel(), event.getPos().m_123341_(), event.getPos().m_123342_(), event.getPos().m_123343_(), eii);
-                event.getLevel().m_7967_(ei);
+                ItemStack bonusIngots = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(ingotId)), fortunebonus);
+                ItemEntity bonusEntity = new ItemEntity((net.minecraft.world.level.Level) event.getLevel(), event.getPos().m_123341_(), event.getPos().m_123342_(), event.getPos().m_123343_(), bonusIngots);
+                event.getLevel().m_7967_(bonusEntity);
 
             }
         }
@@ -62,9 +62,9 @@ public class BlockBreakEvent {
         if (ForgeRegistries.BLOCKS.getKey(event.getState().m_60734_()).toString().contains("ice") && ((new Random().nextInt(100) + 1) < 25)) {
             event.setCanceled(true);
             event.getLevel().m_7471_(event.getPos(),false);
-            ItemStack ni = new ItemStack(ItemList.icy_shard);
-            ItemEntity e = new ItemEntity((net.minecraft.world.level.Level) event.getLevel(), event.getPos().m_123341_(), event.getPos().m_123342_(), event.getPos().m_123343_(), ni);
-            event.getLevel().m_7967_(e);
+            ItemStack shard = new ItemStack(ItemList.icy_shard);
+            ItemEntity shardEntity = new ItemEntity((net.minecraft.world.level.Level) event.getLevel(), event.getPos().m_123341_(), event.getPos().m_123342_(), event.getPos().m_123343_(), shard);
+            event.getLevel().m_7967_(shardEntity);
         }
     }
 }

@@ -76,7 +76,7 @@ public class DarkSwordHandler {
                 // range. It repeats with the same values for each one, scaling the look x and z by
                 // 1.5 and keeping y.
                 player.m_20334_(x * 1.5, y, z * 1.5);
-                e.m_6469_(player.m_269291_().m_269075_(player), (float)((Double)ItemConfig.planeteaterabilitydamage.get()).doubleValue());
+                e.m_6469_(player.m_269291_().m_269075_(player), (float) ItemConfig.planeteaterabilitydamage.get().doubleValue());
                 world.m_7106_(ParticleTypes.f_123813_, e.m_20185_(), e.m_20186_() + 1.0D, e.m_20189_(), 1.0D, 1.0D, 1.0D);
                 world.m_7106_(ParticleTypes.f_123813_, e.m_20185_(), e.m_20186_(), e.m_20189_(), 1.0D, 1.0D, 1.0D);
                 // This comes after the damage call, so the values it sets are the last ones
@@ -111,7 +111,7 @@ public class DarkSwordHandler {
             // The player is moved onto the target before the damage. The second column of
             // particles is spawned at the target after the hit.
             player.m_6034_(event.getTarget().m_20185_(), event.getTarget().m_20186_(), event.getTarget().m_20189_());
-            event.getTarget().m_6469_(player.m_269291_().m_269075_(player), (float)((Double)ItemConfig.godslayerabilitydamage.get()).doubleValue());
+            event.getTarget().m_6469_(player.m_269291_().m_269075_(player), (float) ItemConfig.godslayerabilitydamage.get().doubleValue());
             world.m_7106_(ParticleTypes.f_123771_, event.getTarget().m_20185_(), event.getTarget().m_20186_(), event.getTarget().m_20189_(), 1.0D, 1.0D, 1.0D);
             world.m_7106_(ParticleTypes.f_123771_, event.getTarget().m_20185_(), event.getTarget().m_20186_() + 0.4D, event.getTarget().m_20189_(), 1.0D, 1.0D, 1.0D);
             world.m_7106_(ParticleTypes.f_123771_, event.getTarget().m_20185_(), event.getTarget().m_20186_() + 0.8D, event.getTarget().m_20189_(), 1.0D, 1.0D, 1.0D);
@@ -139,7 +139,7 @@ public class DarkSwordHandler {
         ItemStack heldItem = player.m_6844_(EquipmentSlot.MAINHAND);
         // The scythe acts only when the target's current health is at or below deathabilitydamage.
         // A target with more health is left untouched.
-        if (event.getHand() == InteractionHand.MAIN_HAND && heldItem.m_41720_().equals(ItemList.death_scythe) && event.getTarget() instanceof LivingEntity && ((LivingEntity)event.getTarget()).m_21223_() <= (float)((Double)ItemConfig.deathabilitydamage.get()).doubleValue()) {
+        if (event.getHand() == InteractionHand.MAIN_HAND && heldItem.m_41720_().equals(ItemList.death_scythe) && event.getTarget() instanceof LivingEntity && ((LivingEntity)event.getTarget()).m_21223_() <= (float) ItemConfig.deathabilitydamage.get().doubleValue()) {
             // The player is healed by the target's health before the kill, while that value is
             // still the one from before the hit.
             player.m_5634_(((LivingEntity)event.getTarget()).m_21223_());
@@ -176,7 +176,7 @@ public class DarkSwordHandler {
                     player.m_6844_(EquipmentSlot.MAINHAND).m_41720_() == ItemList.predator) {
                 // This heals the configured predatorability on every attack event whose m_7640_ is
                 // an Arrow while the predator is in the main hand.
-                player.m_5634_((float)((Double)BowConfig.predatorability.get()).doubleValue());
+                player.m_5634_((float) BowConfig.predatorability.get().doubleValue());
             }
         }
     }
@@ -258,10 +258,10 @@ public class DarkSwordHandler {
     @SubscribeEvent
     public void fleshRipperKill(LivingDeathEvent event) {
         // removeEssence turns this drop off entirely. Armor stands never drop.
-        if (!(Boolean)CommonConfig.removeEssence.get() && !(event.getEntity() instanceof ArmorStand)) {
+        if (!CommonConfig.removeEssence.get() && !(event.getEntity() instanceof ArmorStand)) {
             // With limitEssence on, only Animal, Monster, Slime and Phantom deaths can drop
             // essence.
-            if (((Boolean)CommonConfig.limitEssence.get()).booleanValue() && !(event
+            if (CommonConfig.limitEssence.get() && !(event
                     .getEntity() instanceof Animal) && !(event
                     .getEntity() instanceof Monster) && !(event
                     .getEntity() instanceof Slime) && !(event
@@ -315,57 +315,55 @@ public class DarkSwordHandler {
                 !event.getSource().m_269014_())
             return;
         // Each snow piece adds 4, and only for a Snowball, so the full set adds at most 16.
-        int damage = 0;
+        int snowDamage = 0;
         if (((LivingEntity)event.getSource().m_7639_()).m_6844_(EquipmentSlot.HEAD).m_41720_().equals(ItemList.snow_helmet) && event.getSource().m_7640_() instanceof Snowball)
-            damage += 4;
+            snowDamage += 4;
         if (((LivingEntity)event.getSource().m_7639_()).m_6844_(EquipmentSlot.CHEST).m_41720_().equals(ItemList.snow_chestplate) && event.getSource().m_7640_() instanceof Snowball)
-            damage += 4;
+            snowDamage += 4;
         if (((LivingEntity)event.getSource().m_7639_()).m_6844_(EquipmentSlot.LEGS).m_41720_().equals(ItemList.snow_leggings) && event.getSource().m_7640_() instanceof Snowball)
-            damage += 4;
+            snowDamage += 4;
         if (((LivingEntity)event.getSource().m_7639_()).m_6844_(EquipmentSlot.FEET).m_41720_().equals(ItemList.snow_boots) && event.getSource().m_7640_() instanceof Snowball)
-            damage += 4;
-        int idamage = 0;
+            snowDamage += 4;
+        int necronDamage = 0;
         boolean cond1 = false;
         boolean cond2 = false;
         boolean cond3 = false;
         boolean cond4 = false;
-        boolean allconds = false;
         // Each necron piece adds 10 for any non-null m_7640_. cond1 to cond4 record which pieces
         // are worn so the full set can add 20 more, 60 in all.
         if (((LivingEntity)event.getSource().m_7639_()).m_6844_(EquipmentSlot.HEAD).m_41720_().equals(ItemList.necron_helmet) && event.getSource().m_7640_() != null) {
-            idamage += 10;
+            necronDamage += 10;
             cond1 = true;
         }
         if (((LivingEntity)event.getSource().m_7639_()).m_6844_(EquipmentSlot.CHEST).m_41720_().equals(ItemList.necron_chestplate) && event.getSource().m_7640_() != null) {
-            idamage += 10;
+            necronDamage += 10;
             cond2 = true;
         }
         if (((LivingEntity)event.getSource().m_7639_()).m_6844_(EquipmentSlot.LEGS).m_41720_().equals(ItemList.necron_leggings) && event.getSource().m_7640_() != null) {
-            idamage += 10;
+            necronDamage += 10;
             cond3 = true;
         }
         if (((LivingEntity)event.getSource().m_7639_()).m_6844_(EquipmentSlot.FEET).m_41720_().equals(ItemList.necron_boots) && event.getSource().m_7640_() != null) {
-            idamage += 10;
+            necronDamage += 10;
             cond4 = true;
         }
-        allconds = (cond1 && cond2 && cond3 && cond4);
-        if (allconds)
-            idamage += 20;
-        float bdamage = 0.0F;
+        if (cond1 && cond2 && cond3 && cond4)
+            necronDamage += 20;
+        float quiverDamage = 0.0F;
         // The quiver adds a quarter of the incoming amount, so 8 gives a bonus of 2. Without an
         // Arrow it stays 0.
         if (((LivingEntity)event.getSource().m_7639_()).m_6844_(EquipmentSlot.OFFHAND).m_41720_().equals(ItemList.magic_quiver) && event.getSource().m_7640_() instanceof Arrow)
-            bdamage = event.getAmount() / 4.0F;
+            quiverDamage = event.getAmount() / 4.0F;
         // Replace the original hit with one carrying the bonus damage and discard the projectile,
         // unless it is a thrown trident, which stays in the level to be picked up again
-        if (damage + idamage + bdamage > 0.0F) {
+        if (snowDamage + necronDamage + quiverDamage > 0.0F) {
             event.setCanceled(true);
             // The replacement hit carries the original amount plus every bonus. Example: an
             // 8-point arrow with the full necron set (4 × 10 + 20 = 60) and the quiver (8 / 4 = 2)
             // lands as 8 + 60 + 2 = 70.
             event.getEntity().m_6469_(event
                     .getSource().m_7639_().m_269291_().m_269075_((Player)event.getSource().m_7639_()), event
-                    .getAmount() + damage + idamage + bdamage);
+                    .getAmount() + snowDamage + necronDamage + quiverDamage);
             // m_7640_ cannot be null here. Each bonus above is added only when it is a Snowball,
             // an Arrow or passes the null check, so a positive total proves it exists.
             if (!(event.getSource().m_7640_() instanceof ThrownTrident))

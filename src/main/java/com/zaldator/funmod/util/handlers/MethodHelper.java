@@ -17,16 +17,16 @@ public class MethodHelper {
         return entity.getPersistentData().m_128457_("funmodinheritedMaxHealth");
     }
 
-    public static void setInheritedMaxHealth (Player entity, float amount) {
-        entity.getPersistentData().m_128350_("funmodinheritedMaxHealth", amount);
+    public static void setInheritedMaxHealth (Player entity, float maxHealth) {
+        entity.getPersistentData().m_128350_("funmodinheritedMaxHealth", maxHealth);
     }
 
     public static int getInheritedTier(Player entity) {
         return entity.getPersistentData().m_128451_("funmodinheritedTier");
     }
 
-    public static void setInheritedTier (Player entity, int amount) {
-        entity.getPersistentData().m_128405_("funmodinheritedTier", amount);
+    public static void setInheritedTier (Player entity, int tier) {
+        entity.getPersistentData().m_128405_("funmodinheritedTier", tier);
     }
 
     /**
@@ -41,24 +41,24 @@ public class MethodHelper {
         return entity.getPersistentData().m_128457_("funmodinheritedDefaultHealth");
     }
 
-    public static void setInheritedDefaultHealth (Player entity, float amount) {
-        entity.getPersistentData().m_128350_("funmodinheritedDefaultHealth", amount);
+    public static void setInheritedDefaultHealth (Player entity, float health) {
+        entity.getPersistentData().m_128350_("funmodinheritedDefaultHealth", health);
     }
 
     public static String getInheritedName(Player entity) {
         return entity.getPersistentData().m_128461_("funmodinheritedString");
     }
 
-    public static void setInheritedName (Player entity, String amount) {
-        entity.getPersistentData().m_128359_("funmodinheritedString", amount);
+    public static void setInheritedName (Player entity, String name) {
+        entity.getPersistentData().m_128359_("funmodinheritedString", name);
     }
 
     public static boolean isBossbarOn(Player entity) {
         return entity.getPersistentData().m_128471_("funmodbossbarOn");
     }
 
-    public static void setBossbar (Player entity, boolean isNBT) {
-        entity.getPersistentData().m_128379_("funmodbossbarOn", isNBT);
+    public static void setBossbar (Player entity, boolean on) {
+        entity.getPersistentData().m_128379_("funmodbossbarOn", on);
     }
 
     /**

@@ -113,35 +113,35 @@ public class MobSpawnHandler {
                     ((LivingEntity)event.getEntity()).m_5634_(nbt.m_128457_("health")*nbt.m_128451_("tier"));
                     event.getEntity().m_20340_(true);
 
-                    //Setting tier
-                    int chancei = new Random().nextInt(7);
+                    //Setting affix
+                    int affixRoll = new Random().nextInt(7);
                     // A single roll in 0..6 picks exactly one affix, each 1 in 7. The suffix and
                     // the matching flag are always set together.
-                    if(chancei==0){
+                    if(affixRoll==0){
                         nbt.m_128379_("blinding", true);
                         nbt.m_128359_("tiersuffix", " of Blinding");
                     }
-                    if(chancei==1){
+                    if(affixRoll==1){
                         nbt.m_128379_("poisoning", true);
                         nbt.m_128359_("tiersuffix", " of Plague");
                     }
-                    if(chancei==2){
+                    if(affixRoll==2){
                         nbt.m_128379_("withering", true);
                         nbt.m_128359_("tiersuffix", " of Doom");
                     }
-                    if(chancei==3){
+                    if(affixRoll==3){
                         nbt.m_128379_("slowing", true);
                         nbt.m_128359_("tiersuffix", " of Ice");
                     }
-                    if(chancei==4){
+                    if(affixRoll==4){
                         nbt.m_128379_("burning", true);
                         nbt.m_128359_("tiersuffix", " of Fire");
                     }
-                    if(chancei==5){
+                    if(affixRoll==5){
                         nbt.m_128379_("resistance", true);
                         nbt.m_128359_("tiersuffix", " of Resistance");
                     }
-                    if(chancei==6){
+                    if(affixRoll==6){
                         nbt.m_128379_("regeneration", true);
                         nbt.m_128359_("tiersuffix", " of Regeneration");
                     }
@@ -306,27 +306,26 @@ public class MobSpawnHandler {
     public void searchMobsAndApply(TickEvent.PlayerTickEvent event){
         if(!event.player.f_19853_.f_46443_){
             Player player = event.player;
-            List<Entity> undefeatableList = new ArrayList<>();
+            List<Entity> keepers = new ArrayList<>();
             List<Entity> entityList = MethodHelper.getEntitiesInRadius(player, 30);
             Map<Entity, Integer> entityMap = new HashMap<>();
             for(Entity entity : entityList){
                 if(MethodHelper.isKeeper(entity))
-                    undefeatableList.add(entity);
+                    keepers.add(entity);
             }
             // With no keeper in range the bossbar is switched off, but values are still sent every
             // tick so the client can hide it.
-            if(undefeatableList.isEmpty()){
+            if(keepers.isEmpty()){
                 MethodHelper.setBossbar(player, false);
                 Networking.INSTANCE.send(PacketDistributor.PLAYER.with(()-> (ServerPlayer) player), new SyncValues(MethodHelper.getInheritedDefaultHealth(player), MethodHelper.getInheritedMaxHealth(player), MethodHelper.getInheritedTier(player), MethodHelper.isBossbarOn(player), MethodHelper.getInheritedName(player)));
                 return;
             }
             else
                 MethodHelper.setBossbar(player, true);
-            for(Entity entity : undefeatableList){
+            for(Entity entity : keepers){
                 // Distances are cut to whole blocks. Keepers at the same whole distance tie, and
                 // the tie goes to whichever the HashMap yields first.
-                int distance = (int) MethodHelper.getDistanceTo(entity, player);
-                entityMap.put(entity, distance);
+                entityMap.put(entity, (int) MethodHelper.getDistanceTo(entity, player));
             }
             // The map is known to hold at least one entry here, so min is never null below.
             Map.Entry<Entity, Integer> min = null;
