@@ -58,13 +58,13 @@ public class Blueprints extends Item implements MenuProvider {
                     for (int i = 0; i < 31; i++) {
                         h.insertItem(i, ItemStack.f_41583_, false);
                     }
-                    ItemStack it = new ItemStack(ItemList.sword_of_fortune);
+                    ItemStack fortuneSword = new ItemStack(ItemList.sword_of_fortune);
                     // Only this slot's item is enchanted, at level 10. Every other entry is a
                     // plain stack.
-                    it.m_41663_(Enchantments.f_44982_, 10);
+                    fortuneSword.m_41663_(Enchantments.f_44982_, 10);
                     // Slot indexes here must stay within the 31 slots the loop above walks. The
                     // containers are expected to show them in this order.
-                    h.insertItem(0, it, false);
+                    h.insertItem(0, fortuneSword, false);
                     h.insertItem(1, new ItemStack(ItemList.glutton_sword), false);
                     h.insertItem(2, new ItemStack(ItemList.sword_of_unending_fire), false);
                     h.insertItem(3, new ItemStack(ItemList.energy_blade),false);

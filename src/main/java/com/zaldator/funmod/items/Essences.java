@@ -22,17 +22,17 @@ public class Essences extends Item {
             // "> 59" means at least 60. A stack of 130 drops to 70 this tick and to 10 on the
             // next, adding one higher-tier essence each time.
             if (stack.m_41720_().equals(ItemList.l_essence_of_greed) && stack.m_41613_() > 59) {
-                ItemStack stack2 = new ItemStack(ItemList.essence_of_greed);
+                ItemStack higherEssence = new ItemStack(ItemList.essence_of_greed);
                 stack.m_41774_(60);
-                player.m_150109_().m_150079_(stack2);
+                player.m_150109_().m_150079_(higherEssence);
 
 
             }
             if (stack.m_41720_().equals(ItemList.essence_of_greed) && stack.m_41613_() > 59) {
 
                 stack.m_41774_(60);
-                ItemStack stack2 = new ItemStack(ItemList.g_essence_of_greed);
-                player.m_150109_().m_150079_(stack2);
+                ItemStack higherEssence = new ItemStack(ItemList.g_essence_of_greed);
+                player.m_150109_().m_150079_(higherEssence);
 
 
             }

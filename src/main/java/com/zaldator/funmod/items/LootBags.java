@@ -34,9 +34,7 @@ public class LootBags extends Item {
         ItemStack heldStack = player.m_21120_(hand);
         if (heldStack.m_41720_() == ItemList.lootchest_wither) {
 
-            // Fetched again from the same hand, so this is the stack that was just checked.
-            ItemStack heldItem = player.m_21120_(hand);
-            heldItem.m_41774_(1);
+            heldStack.m_41774_(1);
 
             ItemStack item1 = new ItemStack(ItemList.power_crystal);
             ItemStack item2 = new ItemStack(ItemList.e_power_crystal);
@@ -49,7 +47,7 @@ public class LootBags extends Item {
             ItemStack itemspc2 = new ItemStack(ItemList.angel_leggings);
             ItemStack item2spc1 = new ItemStack(ItemList.ghost_helmet);
             ItemStack item2spc2 = new ItemStack(ItemList.ghost_leggings);
-            // A new Random per opening. chance and chance2 are drawn from it one after the other.
+            // A new Random per opening. chance and bonusChance are drawn from it in turn.
             Random generator = new Random();
             // nextInt(31) yields 0 to 30 and every value has a case below, so a wither chest
             // always gives at least one reward. Each case has odds 1/31. Identical cases add up:
@@ -58,7 +56,7 @@ public class LootBags extends Item {
             // nextInt(75) yields 0 to 74, but only 15, 25, 35 and 45 have cases. Each bonus piece
             // comes with odds 1/75, and any bonus at all with 4/75 ≈ 5.3%. The other 71 values add
             // nothing. This roll is independent of chance, so a bonus can come with any bundle.
-            int chance2 = generator.nextInt(75);
+            int bonusChance = generator.nextInt(75);
             // Repeating a call with the same stack, copied on all but the last since adding a stack
             // empties it, is how a case scales its bundle. Case 30 passes item1 six times, and case
             // 16 five times. The stacks here carry no count argument.
@@ -271,7 +269,7 @@ public class LootBags extends Item {
                     break;
                 }
             }
-            switch (chance2) {
+            switch (bonusChance) {
 
                 case 15: {
                     player.m_150109_().m_150079_(item2spc1);
@@ -301,8 +299,7 @@ public class LootBags extends Item {
         // not carried over to the other; the two switches must be edited in step.
         if (heldStack.m_41720_() == ItemList.lootchest_enderdragon) {
 
-            ItemStack heldItem = player.m_21120_(hand);
-            heldItem.m_41774_(1);
+            heldStack.m_41774_(1);
 
             ItemStack item1 = new ItemStack(ItemList.power_crystal);
             ItemStack item2 = new ItemStack(ItemList.e_power_crystal);
@@ -319,7 +316,7 @@ public class LootBags extends Item {
             Random generator = new Random();
             // Same ranges as the wither chest: 31 cases, all filled, and 4 bonus values out of 75.
             int chance = generator.nextInt(31);
-            int chance2 = generator.nextInt(75);
+            int bonusChance = generator.nextInt(75);
             switch (chance) {
 
                 case 0: {
@@ -530,7 +527,7 @@ public class LootBags extends Item {
                     break;
                 }
             }
-            switch (chance2) {
+            switch (bonusChance) {
 
                 case 15: {
                     player.m_150109_().m_150079_(item2spc1);

@@ -6,7 +6,6 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.context.UseOnContext;
@@ -35,7 +34,7 @@ public class SoulStones extends Item {
             if (nbt.m_128471_("hasEntity")) {
                 // The type comes from the registry id string saved in "entityType". The new entity
                 // is then loaded from the saved "entityData".
-                Entity entity = ((EntityType) ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation(nbt.m_128461_("entityType")))).m_20615_(context.m_43725_());
+                Entity entity = ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation(nbt.m_128461_("entityType"))).m_20615_(context.m_43725_());
                 entity.m_20258_((CompoundTag) nbt.m_128423_("entityData"));
                 // Places it centred on top of the clicked block, so block (10, 64, -3) gives
                 // (10.5, 65, -2.5).

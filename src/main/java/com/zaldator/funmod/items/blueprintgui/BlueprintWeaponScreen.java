@@ -90,7 +90,7 @@ public class BlueprintWeaponScreen extends AbstractContainerScreen<BlueprintWeap
     }
 
     @Override
-    protected void m_7286_(PoseStack poseStack, float p_97788_, int p_97789_, int p_97790_) {
+    protected void m_7286_(PoseStack poseStack, float partialTick, int mouseX, int mouseY) {
         // Shader, colour and texture state must be set before m_93228_ blits the GUI image from
         // texture offset 0,0.
         RenderSystem.m_157427_(GameRenderer::m_172817_);
