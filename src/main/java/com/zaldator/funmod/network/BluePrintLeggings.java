@@ -38,7 +38,7 @@ public class BluePrintLeggings {
                 return;
             }
 
-            if (itemstack.m_41782_() == true){
+            if (itemstack.m_41782_()){
                 if (id == 0){
                 itemstack.m_41714_(Component.m_237113_(WHITE + "Leggings Template: " + GOLD + "Witch Leggings"));
                 itemstack.m_41783_().m_128405_("material1amount", 5);

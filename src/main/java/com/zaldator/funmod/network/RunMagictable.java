@@ -15,8 +15,8 @@ public class RunMagictable {
         this.pos = buf.m_130135_();
     }
 
-    public RunMagictable(BlockPos block) {
-        this.pos = block;
+    public RunMagictable(BlockPos pos) {
+        this.pos = pos;
     }
 
     public void toBytes(FriendlyByteBuf buf) {

@@ -91,32 +91,32 @@ public class SummonKeeper {
 	            monster.m_20340_(true);
 	            
 
-				int chancei = (new Random()).nextInt(7);
-				if (chancei == 0) {
+				int affixRoll = (new Random()).nextInt(7);
+				if (affixRoll == 0) {
 					nbt.m_128379_("blinding", true);
 					nbt.m_128359_("tiersuffix", " of Blinding");
 				}
-				if (chancei == 1) {
+				if (affixRoll == 1) {
 					nbt.m_128379_("poisoning", true);
 					nbt.m_128359_("tiersuffix", " of Plague");
 				}
-				if (chancei == 2) {
+				if (affixRoll == 2) {
 					nbt.m_128379_("withering", true);
 					nbt.m_128359_("tiersuffix", " of Doom");
 				}
-				if (chancei == 3) {
+				if (affixRoll == 3) {
 					nbt.m_128379_("slowing", true);
 					nbt.m_128359_("tiersuffix", " of Ice");
 				}
-				if (chancei == 4) {
+				if (affixRoll == 4) {
 					nbt.m_128379_("burning", true);
 					nbt.m_128359_("tiersuffix", " of Fire");
 				}
-				if (chancei == 5) {
+				if (affixRoll == 5) {
 					nbt.m_128379_("resistance", true);
 					nbt.m_128359_("tiersuffix", " of Resistance");
 				}
-				if (chancei == 6) {
+				if (affixRoll == 6) {
 					nbt.m_128379_("regeneration", true);
 					nbt.m_128359_("tiersuffix", " of Regeneration");
 				}
@@ -195,32 +195,32 @@ public class SummonKeeper {
 	            monster.m_20340_(true);
 				
 				
-				int chancei = (new Random()).nextInt(7);
-				if (chancei == 0) {
+				int affixRoll = (new Random()).nextInt(7);
+				if (affixRoll == 0) {
 					nbt.m_128379_("blinding", true);
 					nbt.m_128359_("tiersuffix", " of Blinding");
 				}
-				if (chancei == 1) {
+				if (affixRoll == 1) {
 					nbt.m_128379_("poisoning", true);
 					nbt.m_128359_("tiersuffix", " of Poisoning");
 				}
-				if (chancei == 2) {
+				if (affixRoll == 2) {
 					nbt.m_128379_("withering", true);
 					nbt.m_128359_("tiersuffix", " of Withering");
 				}
-				if (chancei == 3) {
+				if (affixRoll == 3) {
 					nbt.m_128379_("slowing", true);
 					nbt.m_128359_("tiersuffix", " of Slowing");
 				}
-				if (chancei == 4) {
+				if (affixRoll == 4) {
 					nbt.m_128379_("burning", true);
 					nbt.m_128359_("tiersuffix", " of Burning");
 				}
-				if (chancei == 5) {
+				if (affixRoll == 5) {
 					nbt.m_128379_("resistance", true);
 					nbt.m_128359_("tiersuffix", " of Resistance");
 				}
-				if (chancei == 6) {
+				if (affixRoll == 6) {
 					nbt.m_128379_("regeneration", true);
 					nbt.m_128359_("tiersuffix", " of Regeneration");
 				}
@@ -280,7 +280,6 @@ public class SummonKeeper {
 		"the Languishing", "the Shambled", "the Aberrant", "the Incongruous", "the Sticky", "the Frigid",
 		"the Erratic", "the Unpredictable", "the Unfazed", "the Unhinged", "the Unstable", "the Frenetic",
 		"the Spiteful", "the Hated"};
-		String returnValue =  namelist[new Random().nextInt(namelist.length)]+" "+titlelist[new Random().nextInt(titlelist.length)];
-		return returnValue;	
+		return namelist[new Random().nextInt(namelist.length)]+" "+titlelist[new Random().nextInt(titlelist.length)];
 	}
 }

@@ -109,7 +109,6 @@ public class SummonKeeperBoss {
 				"Artaya", "Kitava", "Malachai", "Mordekai", "Tukohama", "Quin", "Alper", "Furkan", 
 				"Ozan", "Gruthkul", "Garukhan", "Kayne", "Felix", "Janus", "Frygon", "Sigrismarr", 
 				"Heredur", "Shamx", "Bob", "Biu"};
-		String returnValue =  namelist[new Random().nextInt(28)];
-		return returnValue;	
+		return namelist[new Random().nextInt(namelist.length)];
 	}
 }

@@ -21,7 +21,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.Material;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraftforge.items.CapabilityItemHandler;
-import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.network.NetworkHooks;
 
 public class MagicTable extends Block implements EntityBlock{
@@ -68,8 +67,7 @@ public class MagicTable extends Block implements EntityBlock{
 			BlockEntity tileEntity = worldInput.m_7702_(pos);
 			// Without the item capability nothing is dropped. Otherwise every slot, empty ones
 			// included, is handed to Containers.
-			tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY).ifPresent(h -> {
-				IItemHandler itemHandler = (IItemHandler)h;
+			tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY).ifPresent(itemHandler -> {
 				for (int i = 0; i < itemHandler.getSlots(); ++i) {
 					Containers.m_18992_(worldInput, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), itemHandler.getStackInSlot(i));
 				}

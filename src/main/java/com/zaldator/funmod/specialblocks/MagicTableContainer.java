@@ -34,8 +34,7 @@ public class MagicTableContainer extends AbstractContainerMenu {
 		
 		// Without the item capability no table slots are added, and the player slots then start at
 		// menu index 0.
-		tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY).ifPresent(h -> {
-			IItemHandler itemHandler = (IItemHandler)h;
+		tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY).ifPresent(itemHandler -> {
 			
 			// The handler index follows add order, so handler slots 0-4 match menu slots 0-4.
 			int count = 0;
@@ -57,7 +56,7 @@ public class MagicTableContainer extends AbstractContainerMenu {
 	@Override
 	public ItemStack m_7648_(Player playerIn, int index) {
 		ItemStack itemstack = ItemStack.f_41583_;
-		Slot slot = (Slot)this.f_38839_.get(index);
+		Slot slot = this.f_38839_.get(index);
 	      if (slot != null && slot.m_6657_()) {
 	         ItemStack stack = slot.m_7993_();
 	         itemstack = stack.m_41777_();

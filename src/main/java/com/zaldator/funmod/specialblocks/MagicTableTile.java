@@ -51,7 +51,7 @@ public class MagicTableTile extends BlockEntity implements BlockEntityTicker<Mag
 
     // Every tick, the output item loses its flag that lets it be put back into the output slot
     @Override
-    public void m_155252_(Level p_155253_, BlockPos p_155254_, BlockState p_155255_, MagicTableTile p_155256_) {
+    public void m_155252_(Level level, BlockPos pos, BlockState state, MagicTableTile blockEntity) {
         handler.ifPresent(h ->{
             if (!h.getStackInSlot(4).m_41619_()) {
                 h.getStackInSlot(4).m_41783_().m_128379_("canBeInOutput", false);
