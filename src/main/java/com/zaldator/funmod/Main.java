@@ -55,8 +55,8 @@ import com.zaldator.funmod.items.tools.PlanetKiller;
 import com.zaldator.funmod.items.tools.SelfRocketLaunch;
 import com.zaldator.funmod.items.tools.SelfRocketLaunch2;
 import com.zaldator.funmod.items.tools.ShaperSword;
+import com.zaldator.funmod.items.tools.SoulStealer;
 import com.zaldator.funmod.items.tools.SwordofFortune;
-import com.zaldator.funmod.items.tools.TestSword;
 import com.zaldator.funmod.items.tools.TheDestroyer;
 import com.zaldator.funmod.items.tools.TheDestroyerSplit;
 import com.zaldator.funmod.items.tools.ToolAxe;
@@ -84,7 +84,7 @@ import com.zaldator.funmod.specialblocks.MagicTableTile;
 import com.zaldator.funmod.specialblocks.ModBlocks;
 import com.zaldator.funmod.util.FunRegistryKey;
 import com.zaldator.funmod.util.config.Config;
-import com.zaldator.funmod.util.handlers.BlockBreakEvent;
+import com.zaldator.funmod.util.handlers.BlockBreakHandler;
 import com.zaldator.funmod.util.handlers.DarkSwordHandler;
 import com.zaldator.funmod.util.handlers.MobDropsHandler;
 import com.zaldator.funmod.util.handlers.MobSkillHandler;
@@ -258,7 +258,7 @@ public class Main
     	MinecraftForge.EVENT_BUS.register(new SoulStoneHandler());
     	MinecraftForge.EVENT_BUS.register(new MobSpawnHandler());
     	MinecraftForge.EVENT_BUS.register(new MobSkillHandler());
-    	MinecraftForge.EVENT_BUS.register(new BlockBreakEvent());
+    	MinecraftForge.EVENT_BUS.register(new BlockBreakHandler());
     	// Runs after the handlers are in place and before the network messages are registered. It
     	// dispatches to ClientProxy or ServerProxy, depending on the pick made when the class was
     	// loaded.
@@ -552,7 +552,7 @@ public class Main
 			        	setResourceLocationR(new ResourceLocation(Main.MODID, "destroyer")).tab(FUNTABWEAPONS).registerKeyR(h).
 		        		setElementR(ItemList.destroyer_split = new TheDestroyerSplit(ToolMaterialList.material_destroyer, -8, -2.4F, new Item.Properties())).
 		        		setResourceLocationR(new ResourceLocation(Main.MODID, "destroyer_split")).tab(FUNTABWEAPONS).registerKeyR(h).
-			        	setElementR(ItemList.soul_stealer = new TestSword(ToolMaterialList.material_stealer, 3, -2.4F, new Item.Properties())).
+			        	setElementR(ItemList.soul_stealer = new SoulStealer(ToolMaterialList.material_stealer, 3, -2.4F, new Item.Properties())).
 			        	setResourceLocationR(new ResourceLocation(Main.MODID, "soul_stealer")).tab(FUNTABWEAPONS).registerKeyR(h).
 			        	setElementR(ItemList.divine_sword = new ToolSword(ToolMaterialList.material_divine, 3, -2.4F, new Item.Properties())).
 			        	setResourceLocationR(new ResourceLocation(Main.MODID, "divine_sword")).tab(FUNTABTOOLS).registerKeyR(h).

@@ -33,7 +33,7 @@ class StartTest {
         assertTrue(report.contains("worldgen/configured_feature: 6\nworldgen/placed_feature: 6"), report);
         assertTrue(report.contains("tab funmod:funtaboffhand: 12 stacks"), report);
         assertTrue(report.contains("Forge bus: [Main, DarkSwordHandler, MobDropsHandler, SoulStealerHandler, SoulStoneHandler, "
-                + "MobSpawnHandler, MobSkillHandler, BlockBreakEvent, RenderHandler]"), report);
+                + "MobSpawnHandler, MobSkillHandler, BlockBreakHandler, RenderHandler]"), report);
         assertTrue(report.contains("channel funmod:funmodpacket: 10 messages\nitem properties: 8\nscreens bound: 7"), report);
         assertTrue(Files.exists(FMLPaths.CONFIGDIR.get().resolve("funmod-common.toml")));
     }
@@ -46,7 +46,7 @@ class StartTest {
         String out = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
         assertEquals(0, process.waitFor(), out);
         assertTrue(out.contains("Started as DEDICATED_SERVER: 1 mod(s) [funmod]\nblock: 12\nitem: 197\n"), out);
-        assertTrue(out.contains("BlockBreakEvent]\nchannel funmod:funmodpacket: 10 messages\nitem properties: 0\nscreens bound: 0"), out);
+        assertTrue(out.contains("BlockBreakHandler]\nchannel funmod:funmodpacket: 10 messages\nitem properties: 0\nscreens bound: 0"), out);
     }
 
     @Test

@@ -28,8 +28,8 @@ import net.minecraft.world.level.Level;
 /**
  * Sword whose main-hand damage grows with the "Kills" integer kept in the stack's tag.
  */
-public class TestSword extends SwordItem {
-    public TestSword(Tier tier, int attackDamageIn, float attackSpeedIn, Item.Properties builder) {
+public class SoulStealer extends SwordItem {
+    public SoulStealer(Tier tier, int attackDamageIn, float attackSpeedIn, Item.Properties builder) {
         super(tier, attackDamageIn, attackSpeedIn, builder);
     }
     public void m_7373_(ItemStack stack, @Nullable Level worldIn, List<Component> tooltip, TooltipFlag flagIn) {

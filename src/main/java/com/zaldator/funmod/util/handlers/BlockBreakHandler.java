@@ -14,7 +14,7 @@ import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 
-public class BlockBreakEvent {
+public class BlockBreakHandler {
 
     /**
      * Runs on every block break. It acts only when the off-hand holds infernal_heart and the block
