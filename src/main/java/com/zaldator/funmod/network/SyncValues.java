@@ -8,24 +8,24 @@ import net.minecraftforge.network.NetworkEvent;
 
 public class SyncValues {
 	
-	private final float defaultHealth;
+	private final float health;
 	private final float maxHealth;
 	private final int tier;
 	private final boolean bossBarOn;
 	private final String inheritedString;
 	
 	public SyncValues(FriendlyByteBuf buf) {
-		this.defaultHealth = buf.readFloat();
+		this.health = buf.readFloat();
 		this.maxHealth = buf.readFloat();
 		this.tier = buf.readInt();
 		this.bossBarOn = buf.readBoolean();
 		this.inheritedString = buf.m_130136_(32767);
 	}
 
-	public SyncValues(float defaultHealth, float maxHealth, 
+	public SyncValues(float health, float maxHealth, 
 			int tier, boolean bossBarOn,
 			String inheritedString){
-		this.defaultHealth = defaultHealth;
+		this.health = health;
 		this.maxHealth = maxHealth;
 		this.tier = tier;
 		this.bossBarOn = bossBarOn;
@@ -33,7 +33,7 @@ public class SyncValues {
 	}
 
 	public void toBytes(FriendlyByteBuf buf) {
-		buf.writeFloat(defaultHealth);
+		buf.writeFloat(health);
 		buf.writeFloat(maxHealth);
 		buf.writeInt(tier);
 		buf.writeBoolean(bossBarOn);
@@ -48,7 +48,7 @@ public class SyncValues {
 			    mc.f_91074_.getPersistentData().m_128379_("funmodbossbarOn", this.bossBarOn);
 			    
 			    mc.f_91074_.getPersistentData().m_128350_("funmodinheritedMaxHealth", this.maxHealth);
-			    mc.f_91074_.getPersistentData().m_128350_("funmodinheritedDefaultHealth", this.defaultHealth);
+			    mc.f_91074_.getPersistentData().m_128350_("funmodinheritedDefaultHealth", this.health);
 			    mc.f_91074_.getPersistentData().m_128405_("funmodinheritedTier", this.tier);
 			    mc.f_91074_.getPersistentData().m_128359_("funmodinheritedString", this.inheritedString);
 			}

@@ -39,7 +39,7 @@ public class Render {
 		Minecraft mc = Minecraft.m_91087_();
 		if (MethodHelper.isBossbarOn(mc.f_91074_)){
 			//Getting % of health remaining
-			int health = (int) MethodHelper.getInheritedDefaultHealth(mc.f_91074_);
+			int health = (int) MethodHelper.getInheritedHealth(mc.f_91074_);
 			int maxHealth = (int) MethodHelper.getInheritedMaxHealth(mc.f_91074_);
 			// This uses float division on truncated health values, and values above 1 are clamped
 			// below. With maxHealth 0 the result is Infinity, which is clamped to 1. At health 0

@@ -37,11 +37,11 @@ public class MethodHelper {
         return entity.getPersistentData().m_128451_("tier");
     }
 
-    public static float getInheritedDefaultHealth(Player entity) {
+    public static float getInheritedHealth(Player entity) {
         return entity.getPersistentData().m_128457_("funmodinheritedDefaultHealth");
     }
 
-    public static void setInheritedDefaultHealth (Player entity, float health) {
+    public static void setInheritedHealth (Player entity, float health) {
         entity.getPersistentData().m_128350_("funmodinheritedDefaultHealth", health);
     }
 

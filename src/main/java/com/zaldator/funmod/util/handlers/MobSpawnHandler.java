@@ -317,7 +317,7 @@ public class MobSpawnHandler {
             // tick so the client can hide it.
             if(keepers.isEmpty()){
                 MethodHelper.setBossbar(player, false);
-                Networking.INSTANCE.send(PacketDistributor.PLAYER.with(()-> (ServerPlayer) player), new SyncValues(MethodHelper.getInheritedDefaultHealth(player), MethodHelper.getInheritedMaxHealth(player), MethodHelper.getInheritedTier(player), MethodHelper.isBossbarOn(player), MethodHelper.getInheritedName(player)));
+                Networking.INSTANCE.send(PacketDistributor.PLAYER.with(()-> (ServerPlayer) player), new SyncValues(MethodHelper.getInheritedHealth(player), MethodHelper.getInheritedMaxHealth(player), MethodHelper.getInheritedTier(player), MethodHelper.isBossbarOn(player), MethodHelper.getInheritedName(player)));
                 return;
             }
             else
@@ -336,13 +336,13 @@ public class MobSpawnHandler {
             }
             // Stored values are only written when they differ from the nearest keeper's, but the
             // packet below goes out on every tick.
-            if(MethodHelper.getInheritedDefaultHealth(player)!= ((LivingEntity) min.getKey()).m_21223_()) MethodHelper.setInheritedDefaultHealth(player, ((LivingEntity) min.getKey()).m_21223_());
+            if(MethodHelper.getInheritedHealth(player)!= ((LivingEntity) min.getKey()).m_21223_()) MethodHelper.setInheritedHealth(player, ((LivingEntity) min.getKey()).m_21223_());
             if(MethodHelper.getInheritedMaxHealth(player) != ((LivingEntity) min.getKey()).m_21233_()) MethodHelper.setInheritedMaxHealth(player, ((LivingEntity) min.getKey()).m_21233_());
             if(MethodHelper.getInheritedTier(player) != MethodHelper.getTier(min.getKey())) MethodHelper.setInheritedTier(player, MethodHelper.getTier(min.getKey()));
             // The name is only replaced when the stored one no longer contains the keeper's
             // display name.
             if(!MethodHelper.getInheritedName(player).contains(((LivingEntity) min.getKey()).m_5446_().getString())) MethodHelper.setInheritedName(player, ((LivingEntity) min.getKey()).m_5446_().getString());
-            Networking.INSTANCE.send(PacketDistributor.PLAYER.with(()-> (ServerPlayer) player), new SyncValues(MethodHelper.getInheritedDefaultHealth(player), MethodHelper.getInheritedMaxHealth(player), MethodHelper.getInheritedTier(player), MethodHelper.isBossbarOn(player), MethodHelper.getInheritedName(player)));
+            Networking.INSTANCE.send(PacketDistributor.PLAYER.with(()-> (ServerPlayer) player), new SyncValues(MethodHelper.getInheritedHealth(player), MethodHelper.getInheritedMaxHealth(player), MethodHelper.getInheritedTier(player), MethodHelper.isBossbarOn(player), MethodHelper.getInheritedName(player)));
         }
     }
 
@@ -354,7 +354,7 @@ public class MobSpawnHandler {
     }
 
     @SubscribeEvent
-    public void onEntitySpawn(PlayerEvent.PlayerRespawnEvent event){
+    public void onPlayerRespawn(PlayerEvent.PlayerRespawnEvent event){
         CompoundTag nbt = event.getEntity().getPersistentData();
         // Modifiers are matched by this UUID, so the string must stay identical wherever the
         // 20-point health bonus is applied.
