@@ -155,10 +155,6 @@ public class ToolSwordDawn extends SwordItem {
         fireball18.f_36813_ = aim.f_82479_ * 0.32;
         fireball18.f_36814_ = aim.f_82480_ * 0.22;
         fireball18.f_36815_ = aim.f_82481_ * 0.28;
-        fireball18.m_6034_(playerIn.m_20185_() + aim.f_82479_ * 3, playerIn.m_20186_() + aim.f_82480_ * 3.5, playerIn.m_20189_() + aim.f_82481_ * 3.1 );
-        fireball18.f_36813_ = aim.f_82479_ * 0.32;
-        fireball18.f_36814_ = aim.f_82480_ * 0.22;
-        fireball18.f_36815_ = aim.f_82481_ * 0.28;
 
         // The last three use vertical offset factors of 4.2, 4.0 and 3.8 instead of the 3.5 shared
         // by the rest, so on a tilted aim they start further up or down.
