@@ -38,32 +38,32 @@ public class ArcticSet extends ArmorItem {
 
     public void m_6883_(ItemStack stack, Level world, Entity entity, int itemSlot, boolean isSelected) {
         Player player = (Player)entity;
-        boolean slot1 = false;
-        boolean slot2 = false;
-        boolean slot3 = false;
-        boolean slot4 = false;
+        boolean wearsHelmet = false;
+        boolean wearsChestplate = false;
+        boolean wearsLeggings = false;
+        boolean wearsBoots = false;
         if(player.m_6844_(EquipmentSlot.HEAD).m_41720_()==ItemList.arctic_helmet) {
-            slot1 = true;
+            wearsHelmet = true;
         }
         if(player.m_6844_(EquipmentSlot.CHEST).m_41720_()==ItemList.arctic_chestplate) {
-            slot2 = true;
+            wearsChestplate = true;
         }
         if(player.m_6844_(EquipmentSlot.LEGS).m_41720_()==ItemList.arctic_leggings) {
-            slot3 = true;
+            wearsLeggings = true;
         }
         if(player.m_6844_(EquipmentSlot.FEET).m_41720_()==ItemList.arctic_boots) {
-            slot4 = true;
+            wearsBoots = true;
         }
 
         // Six pairs and four triples cover every way to wear two or three of the four slots.
-        boolean twoparts = (slot1 && slot2) || (slot1 && slot3) || (slot1 && slot4) || (slot2 && slot3) || (slot2 && slot4) || (slot3 && slot4);
-        boolean threeparts = (slot1 && slot2 && slot3) || (slot1 && slot3 && slot4) || (slot1 && slot4 && slot2) || (slot2 && slot3 && slot4);
-        boolean fourparts = (slot1 && slot2 && slot3 && slot4);
+        boolean twoparts = (wearsHelmet && wearsChestplate) || (wearsHelmet && wearsLeggings) || (wearsHelmet && wearsBoots) || (wearsChestplate && wearsLeggings) || (wearsChestplate && wearsBoots) || (wearsLeggings && wearsBoots);
+        boolean threeparts = (wearsHelmet && wearsChestplate && wearsLeggings) || (wearsHelmet && wearsLeggings && wearsBoots) || (wearsHelmet && wearsBoots && wearsChestplate) || (wearsChestplate && wearsLeggings && wearsBoots);
+        boolean fourparts = (wearsHelmet && wearsChestplate && wearsLeggings && wearsBoots);
 
         // Tiers are applied lowest first with rising amplifiers, so the last call matches the most
         // pieces worn. Three pieces issue amplifiers 0, 1 and 2. The 5-tick duration lets the
         // effect lapse soon after calls stop renewing it.
-        if(slot1 || slot2 || slot3 || slot4)
+        if(wearsHelmet || wearsChestplate || wearsLeggings || wearsBoots)
             player.m_7292_(new MobEffectInstance(MobEffects.f_19598_, 5, 0));
         if(twoparts)
             player.m_7292_(new MobEffectInstance(MobEffects.f_19598_, 5, 1));

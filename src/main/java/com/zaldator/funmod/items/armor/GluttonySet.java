@@ -47,32 +47,32 @@ public class GluttonySet extends ArmorItem{
 	 * or itemSlot, so the result is the same whichever piece this call is for.
 	 */
 	public void m_6883_(ItemStack stack, Level world, Entity playerentity, int itemSlot, boolean isSelected) {
-		boolean slot1 = false;
-		boolean slot2 = false;
-		boolean slot3 = false;
-		boolean slot4 = false;
+		boolean wearsHelmet = false;
+		boolean wearsChestplate = false;
+		boolean wearsLeggings = false;
+		boolean wearsBoots = false;
 		boolean twoparts;
 		boolean threeparts;
 		boolean fourparts;
 		if (playerentity instanceof Player) {
 			Player player = (Player) playerentity;
 			if ((player.m_6844_(EquipmentSlot.HEAD)).m_41720_() == ItemList.glutton_helmet)
-				 slot1 = true;
+				 wearsHelmet = true;
 			if ((player.m_6844_(EquipmentSlot.CHEST)).m_41720_() == ItemList.glutton_chestplate)
-				slot2 = true;
+				wearsChestplate = true;
 			if ((player.m_6844_(EquipmentSlot.LEGS)).m_41720_() == ItemList.glutton_leggings)
-				slot3 = true;
+				wearsLeggings = true;
 			if ((player.m_6844_(EquipmentSlot.FEET)).m_41720_() == ItemList.glutton_boots)
-				slot4 = true;
+				wearsBoots = true;
 			// True for any two of the four flags. The next line lists all four triples, so
 			// threeparts means at least three pieces are worn.
-			twoparts = (slot1 && slot2) || (slot1 && slot3) || (slot1 && slot4) || (slot2 && slot3) || (slot2 && slot4) || (slot3 && slot4);
-			threeparts = (slot1 && slot2 && slot3) || (slot1 && slot3 && slot4) || (slot1 && slot4 && slot2) || (slot2 && slot3 && slot4);
-			fourparts = slot1 && slot2 && slot3 && slot4;
+			twoparts = (wearsHelmet && wearsChestplate) || (wearsHelmet && wearsLeggings) || (wearsHelmet && wearsBoots) || (wearsChestplate && wearsLeggings) || (wearsChestplate && wearsBoots) || (wearsLeggings && wearsBoots);
+			threeparts = (wearsHelmet && wearsChestplate && wearsLeggings) || (wearsHelmet && wearsLeggings && wearsBoots) || (wearsHelmet && wearsBoots && wearsChestplate) || (wearsChestplate && wearsLeggings && wearsBoots);
+			fourparts = wearsHelmet && wearsChestplate && wearsLeggings && wearsBoots;
 			// The tiers are cumulative. With three pieces, calls run with amplifiers 0, 1 and 2 in
 			// that order, so the last call is the highest. The 5-tick duration lets the effect
 			// lapse soon unless it is applied again.
-			if(slot1 || slot2 || slot3 || slot4) {
+			if(wearsHelmet || wearsChestplate || wearsLeggings || wearsBoots) {
 				player.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 5, 0));
 			}
 			if(twoparts) {

@@ -325,29 +325,29 @@ public class DarkSwordHandler {
         if (((LivingEntity)event.getSource().m_7639_()).m_6844_(EquipmentSlot.FEET).m_41720_().equals(ItemList.snow_boots) && event.getSource().m_7640_() instanceof Snowball)
             snowDamage += 4;
         int necronDamage = 0;
-        boolean cond1 = false;
-        boolean cond2 = false;
-        boolean cond3 = false;
-        boolean cond4 = false;
-        // Each necron piece adds 10 for any non-null m_7640_. cond1 to cond4 record which pieces
+        boolean wearsHelmet = false;
+        boolean wearsChestplate = false;
+        boolean wearsLeggings = false;
+        boolean wearsBoots = false;
+        // Each necron piece adds 10 for any non-null m_7640_. The wears flags record which pieces
         // are worn so the full set can add 20 more, 60 in all.
         if (((LivingEntity)event.getSource().m_7639_()).m_6844_(EquipmentSlot.HEAD).m_41720_().equals(ItemList.necron_helmet) && event.getSource().m_7640_() != null) {
             necronDamage += 10;
-            cond1 = true;
+            wearsHelmet = true;
         }
         if (((LivingEntity)event.getSource().m_7639_()).m_6844_(EquipmentSlot.CHEST).m_41720_().equals(ItemList.necron_chestplate) && event.getSource().m_7640_() != null) {
             necronDamage += 10;
-            cond2 = true;
+            wearsChestplate = true;
         }
         if (((LivingEntity)event.getSource().m_7639_()).m_6844_(EquipmentSlot.LEGS).m_41720_().equals(ItemList.necron_leggings) && event.getSource().m_7640_() != null) {
             necronDamage += 10;
-            cond3 = true;
+            wearsLeggings = true;
         }
         if (((LivingEntity)event.getSource().m_7639_()).m_6844_(EquipmentSlot.FEET).m_41720_().equals(ItemList.necron_boots) && event.getSource().m_7640_() != null) {
             necronDamage += 10;
-            cond4 = true;
+            wearsBoots = true;
         }
-        if (cond1 && cond2 && cond3 && cond4)
+        if (wearsHelmet && wearsChestplate && wearsLeggings && wearsBoots)
             necronDamage += 20;
         float quiverDamage = 0.0F;
         // The quiver adds a quarter of the incoming amount, so 8 gives a bonus of 2. Without an
