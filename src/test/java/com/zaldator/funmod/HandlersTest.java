@@ -59,7 +59,7 @@ import net.minecraft.world.level.levelgen.placement.PlacedFeature;
 import net.minecraftforge.fml.loading.FMLPaths;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** Jobs H1 to H6 and H8: the mod's Forge-bus handlers, its ore features and its blocks' loot tables, reached through the game's actions and events. */
+/** The mod's Forge-bus handlers, its ore features and its blocks' loot tables, reached through the game's actions and events. */
 class HandlersTest {
     private static Path file;
     private static String original;
@@ -81,7 +81,7 @@ class HandlersTest {
     }
 
     @Test
-    void h1PlayerKillsDropEssenceAndTheWitherItsChest() {
+    void playerKillsDropEssenceAndTheWitherItsChest() {
         Game game = Play.game();
         LivingEntity zombie = Play.spawn(game, EntityType.f_20501_, 2, 0, 0);
         LivingEntity wither = Play.spawn(game, EntityType.WITHER, 4, 0, 0);
@@ -97,7 +97,7 @@ class HandlersTest {
     }
 
     @Test
-    void h2AJoiningMonsterBecomesAKeeperThatHitsHardAndDropsItsTiersChest() {
+    void aJoiningMonsterBecomesAKeeperThatHitsHardAndDropsItsTiersChest() {
         Game game = Play.game();
         game.player.m_21051_(Attributes.f_22276_).m_22100_(100);
         game.player.m_21153_(100);
@@ -132,7 +132,7 @@ class HandlersTest {
     }
 
     @Test
-    void h2AMonsterJoiningTheClientsLevelRollsNoKeeperThere() {
+    void aMonsterJoiningTheClientsLevelRollsNoKeeperThere() {
         Game game = Play.game();
         LivingEntity zombie = EntityType.f_20501_.m_20615_(game.clientLevel);
         game.clientLevel.m_7967_(zombie);
@@ -142,7 +142,7 @@ class HandlersTest {
     }
 
     @Test
-    void h2RespawnTakesTheSetHealthBonusOff() {
+    void respawnTakesTheSetHealthBonusOff() {
         Game game = Play.game();
         game.hold(EquipmentSlot.CHEST, new ItemStack(ItemList.angel_chestplate));
         game.hold(EquipmentSlot.LEGS, new ItemStack(ItemList.angel_leggings));
@@ -156,7 +156,7 @@ class HandlersTest {
     }
 
     @Test
-    void h3TheNearestKeepersBarAndNameAreDrawnOnTheClient() throws Exception {
+    void theNearestKeepersBarAndNameAreDrawnOnTheClient() throws Exception {
         Game game = Play.game();
         Play.spawn(game, EntityType.f_20524_, 20, 0, 0);
         LivingEntity near = Play.spawn(game, EntityType.f_20501_, 3, 0, 0);
@@ -173,7 +173,7 @@ class HandlersTest {
     }
 
     @Test
-    void h3TheBarFollowsTheKeeperNearestInAStraightLine() {
+    void theBarFollowsTheKeeperNearestInAStraightLine() {
         Game game = Play.game();
         Play.spawn(game, EntityType.f_20501_, 10, 10, 10);
         LivingEntity nearer = Play.spawn(game, EntityType.f_20501_, 0, 0, 15.5);
@@ -185,7 +185,7 @@ class HandlersTest {
     }
 
     @Test
-    void h4TheInfernalHeartSmeltsABrokenOreAndIceMayGiveAShard() {
+    void theInfernalHeartSmeltsABrokenOreAndIceMayGiveAShard() {
         Game game = Play.game();
         game.hold(EquipmentSlot.OFFHAND, new ItemStack(ItemList.infernal_heart));
         BlockPos pos = new BlockPos(1, 0, 1);
@@ -203,7 +203,7 @@ class HandlersTest {
     }
 
     @Test
-    void h5FirstLogInGivesOneHellJewel() {
+    void firstLogInGivesOneHellJewel() {
         Game game = Play.game();
         game.logIn();
         game.logIn();
@@ -216,7 +216,7 @@ class HandlersTest {
     }
 
     @Test
-    void h6TheDataPackLoadsTheSixOresAndTheBiomeModifierAddsThemToTheOverworld() {
+    void theDataPackLoadsTheSixOresAndTheBiomeModifierAddsThemToTheOverworld() {
         Play.game();
         List<PlacedFeature> placedOres = new ArrayList<>();
         for (String ore : List.of("joy", "insanity", "uranium", "demonite", "crimsonite", "leafium")) {
@@ -238,7 +238,7 @@ class HandlersTest {
     }
 
     @Test
-    void h8AnOreAndTheMagicTableBrokenWithoutTheHeartDropThemselves() {
+    void anOreAndTheMagicTableBrokenWithoutTheHeartDropThemselves() {
         Game game = Play.game();
         game.place(new BlockPos(1, 0, 1), BlockList.joy_ore);
         game.place(new BlockPos(3, 0, 1), ModBlocks.MAGICTABLE);

@@ -22,7 +22,7 @@ import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** Job H7: item tooltips read as text from the mod's language file. */
+/** Item tooltips read as text from the mod's language file. */
 class TooltipTest {
 
     @Test

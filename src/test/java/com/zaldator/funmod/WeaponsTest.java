@@ -34,7 +34,7 @@ import net.minecraft.world.level.biome.Biomes;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 
-/** W1..W8 of shared/JOBS.md: each weapon used on the loader through the game's actions. */
+/** Each weapon used on the loader through the game's actions. */
 class WeaponsTest {
     private static final double E = 1e-4;
 
@@ -69,7 +69,7 @@ class WeaponsTest {
     }
 
     @Test
-    void w1PlainToolsTakeDamageSpeedDurabilityAndTierFromTheirMaterial() {
+    void plainToolsTakeDamageSpeedDurabilityAndTierFromTheirMaterial() {
         Game game = Play.game();
         LivingEntity wither = spawn(game, EntityType.WITHER, 0, 0, 2);
         // The divine material's damage is the configured one less 4; each tool adds its own to the player's 1.
@@ -90,7 +90,7 @@ class WeaponsTest {
     }
 
     @Test
-    void w2ChargesLaunchThePlayerAndAreUsedUp() {
+    void chargesLaunchThePlayerAndAreUsedUp() {
         Game game = Play.game();
         game.player.m_146926_(-30);
         Vec3 look = game.player.m_20154_();
@@ -105,7 +105,7 @@ class WeaponsTest {
     }
 
     @Test
-    void w3BladesDashAndShootTheirProjectiles() {
+    void bladesDashAndShootTheirProjectiles() {
         Game game = Play.game();
         hold(game, ItemList.dragon_blade);
         game.useItem(InteractionHand.MAIN_HAND);
@@ -130,7 +130,7 @@ class WeaponsTest {
     }
 
     @Test
-    void w4AreaAbilitiesHurtWhatIsNear() {
+    void areaAbilitiesHurtWhatIsNear() {
         Game game = Play.game();
         LivingEntity near = spawn(game, EntityType.WITHER, 1, 0, 0);
         LivingEntity farther = spawn(game, EntityType.WITHER, 2.5, 0, 0);
@@ -150,7 +150,7 @@ class WeaponsTest {
     }
 
     @Test
-    void w5JusticarSwordTradesFoodForResistanceSlownessAndGlowing() {
+    void justicarSwordTradesFoodForResistanceSlownessAndGlowing() {
         Game game = Play.game();
         hold(game, ItemList.justicar_sword);
         game.useItem(InteractionHand.MAIN_HAND);
@@ -173,7 +173,7 @@ class WeaponsTest {
     }
 
     @Test
-    void w6DestroyerSplitsHitsAroundAndMerges() {
+    void destroyerSplitsHitsAroundAndMerges() {
         Game game = Play.game();
         game.hold(EquipmentSlot.OFFHAND, new ItemStack(Items.f_42412_));
         hold(game, ItemList.destroyer);
@@ -198,7 +198,7 @@ class WeaponsTest {
     }
 
     @Test
-    void w7HitAbilities() {
+    void hitAbilities() {
         Game game = Play.game();
         // Lifekeeper: the target turns on the player, who regenerates and resists.
         LivingEntity phantom = spawn(game, EntityType.PHANTOM, 0, 0, 2);
@@ -285,7 +285,7 @@ class WeaponsTest {
     }
 
     @Test
-    void w8SoulStealerCountsKillsAndHitsHarderForThem() {
+    void soulStealerCountsKillsAndHitsHarderForThem() {
         Game game = Play.game();
         ItemStack stealer = hold(game, ItemList.soul_stealer);
         double base = ItemConfig.soulstealerbasedamage.get(), perKill = ItemConfig.soulstealerabilitydamage.get();
