@@ -20,7 +20,6 @@ import com.electronwill.nightconfig.core.Config;
 import com.electronwill.nightconfig.toml.TomlParser;
 
 import net.minecraft.client.gui.screens.MenuScreens;
-import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
@@ -66,8 +65,8 @@ public class Loader {
         }
         started = dist;
         FMLEnvironment.dist = dist;
-        // Bootstrap: the vanilla items, blocks, entity types and effects exist before any mod.
-        Stream.of(Items.f_41852_, Blocks.AIR, EntityType.f_20501_, MobEffects.f_19596_).count();
+        // Bootstrap: the vanilla items, blocks and entity types exist before any mod.
+        Stream.of(Items.f_41852_, Blocks.AIR, EntityType.f_20501_).count();
         IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
         Map<String, String> data = new HashMap<>();
         try {
