@@ -70,7 +70,8 @@ class HandlersTest {
         Play.game();
         file = FMLPaths.CONFIGDIR.get().resolve("funmod-common.toml");
         original = Files.readString(file);
-        Files.writeString(file, original.replace("lootkeeperChance = 1\n", "lootkeeperChance = 250\n"));
+        Files.writeString(file, original.replace("lootkeeperChance = 1\n", "lootkeeperChance = 250\n")
+                .replace("lootkeeperChanceIn = " + Integer.MAX_VALUE + "\n", "lootkeeperChanceIn = 250\n"));
         Config.loadConfig(Config.config, file.toString());
     }
 
